@@ -1,0 +1,10 @@
+package com.belmedex.sport.bean.event;
+
+import com.face.base.framework.BaseEntity;
+
+/**
+ * Marker event with no fields; subscribers match on this exact class.
+ */
+public class EventCheckSign extends BaseEntity
+{
+}

@@ -1,0 +1,27 @@
+package com.belmedex.sport.bean.request;
+
+import com.face.base.framework.BaseEntity;
+
+/**
+ * Has no constructor, so both fields are null until they are assigned.
+ */
+public class NewUserRewardRequest extends BaseEntity {
+    public String userUuid;
+    public String appname;
+
+    public String getAppname() {
+        return appname;
+    }
+
+    public String getUserUuid() {
+        return userUuid;
+    }
+
+    public void setAppname(String appname) {
+        this.appname = appname;
+    }
+
+    public void setUserUuid(String userUuid) {
+        this.userUuid = userUuid;
+    }
+}

@@ -1,0 +1,29 @@
+package com.belmedex.sport.bean.request;
+
+import com.face.base.framework.BaseEntity;
+
+/**
+ * Both fields start null, so set them through the setters or the public fields.
+ */
+public class QueryTaskRequest extends BaseEntity {
+
+    public String userUuid;
+    public String appname;
+
+    public String getAppname() {
+        return appname;
+    }
+
+
+    public String getUserUuid() {
+        return userUuid;
+    }
+
+    public void setAppname(String appname) {
+        this.appname = appname;
+    }
+
+    public void setUserUuid(String userUuid) {
+        this.userUuid = userUuid;
+    }
+}

@@ -1,0 +1,29 @@
+package com.belmedex.sport.bean.request;
+
+import com.face.base.framework.BaseEntity;
+
+/**
+ * No constructor is declared, so both fields are null until set.
+ */
+public class UserSignRequest extends BaseEntity {
+
+    public String userUuid;
+    public String appname;
+
+
+    public String getAppname() {
+        return appname;
+    }
+
+    public String getUserUuid() {
+        return userUuid;
+    }
+
+    public void setAppname(String appname) {
+        this.appname = appname;
+    }
+
+    public void setUserUuid(String userUuid) {
+        this.userUuid = userUuid;
+    }
+}

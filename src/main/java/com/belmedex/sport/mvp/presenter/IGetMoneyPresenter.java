@@ -1,0 +1,255 @@
+package com.belmedex.sport.mvp.presenter;
+
+import android.content.Context;
+import android.support.v4.app.FragmentManager;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+
+import com.belmedex.sport.bean.GetMoneyTimeBean;
+import com.belmedex.sport.bean.enumlation.CoinRecordFromWhere;
+import com.belmedex.sport.bean.event.UpdateLeastMoneyEvent;
+import com.belmedex.sport.bean.request.GetMoneyRequest;
+import com.belmedex.sport.bean.request.GetNewRewardRequest;
+import com.belmedex.sport.bean.response.GetListBean;
+import com.belmedex.sport.bean.response.GetMoneyListBean;
+import com.belmedex.sport.bean.response.UserInfo;
+import com.belmedex.sport.mvp.view.fragment.GetMoneyFragment;
+import com.components.NetworkChangeReceiver;
+import com.face.base.framework.BasePresenter;
+import com.face.base.http.Exception.ApiException;
+import com.qq.e.comm.cfg.scda.Dpz;
+import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.GYOp;
+import com.qq.e.comm.cfg.scda.HovE;
+import com.qq.e.comm.cfg.scda.RHB;
+import com.qq.e.comm.cfg.scda.Ryt;
+import com.qq.e.comm.cfg.scda.aXs;
+import com.qq.e.comm.cfg.scda.UtH;
+import com.qq.e.comm.cfg.scda.jYyU;
+import com.qq.e.comm.cfg.scda.Wfcz;
+import com.qq.e.comm.cfg.scda.wBf;
+import com.qq.e.comm.cfg.scda.oFP;
+import com.qq.e.comm.cfg.scda.Tqa;
+import com.qq.e.comm.cfg.scda.eJOf;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Presenter behind the withdrawal screen. It sends withdrawal requests, loads the withdrawal
+ * options, and reports each outcome through GYOp.pR.
+ */
+public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
+
+    private Tqa model = new Tqa();
+    private FmW userManager;
+    /**
+     * Guard against overlapping withdrawals. It is set before a request starts and cleared in both
+     * the success and error handlers. If either handler skipped clearing it, every later
+     * withdrawal would be ignored.
+     */
+    private boolean requesting;
+    private int amount;
+    public IGetMoneyPresenter(Context context) {
+        super(context);
+        userManager = FmW.XR();
+    }
+
+    @Override
+    public int iL() {
+        return userManager.iL();
+    }
+
+    @Override
+    public void xs(FragmentManager fragmentManager, final int amount) {
+        // The user info is dereferenced without a check, so a current user must already exist.
+        UserInfo userInfo = userManager.kE();
+        final GetMoneyRequest request = new GetMoneyRequest();
+        request.setAmount(amount);
+        request.setAppname(HovE.xs());
+        request.setUserUuid(userInfo.getUserUuid());
+        request.setVersion(eJOf.pR(HovE.getContext()));
+        xs(request);
+    }
+
+    @Override
+    public void xs(final GetMoneyRequest request) {
+        // ignore further requests while a withdrawal is still running
+        if(requesting){
+            return;
+        }
+        requesting = true;
+        // Inside the handlers below, this local shadows the amount field. The logging and the coin
+        // record use the amount that was requested, not the field.
+        final int amount = request.getAmount();
+        addDisposable(model.xs(request)
+                .compose(oFP.<Integer>xs())
+                .compose(RHB.<Integer>iL().<Integer>xs())
+                .subscribe(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer respBean) throws Exception {
+                        // Cleared before the null check, so a null response still unblocks later
+                        // requests.
+                        requesting = false;
+                        if (respBean == null) {
+                            return;
+                        }
+                        if (getView() instanceof GetMoneyFragment) {
+                            // The 30 boundary is inclusive: an amount of exactly 30 takes the
+                            // first branch.
+                            if (request.getAmount() <= 30) {
+                                getView().pZ();
+                                getView().xs(request.getAmount());
+                            } else {
+                                GetMoneyTimeBean getMoneyTimeBean = new GetMoneyTimeBean(request.getAmount(),
+                                        Wfcz.pR());
+                                getView().xs(getMoneyTimeBean);
+                            }
+                            getView().uA(respBean);
+                            // Runs only when the view is a GetMoneyFragment. The steps after this
+                            // block run for any view.
+                            userManager.RA(respBean);
+                        }
+                        aXs.xs(0L);
+                        setAmount(0);
+                        aXs.rR();
+                        jYyU.iL().pR(new UpdateLeastMoneyEvent(amount));
+                        // Recorded as a negative value scaled by 100. For example, an amount of 50
+                        // is recorded as -5000.
+                        wBf.xs(context).xs(CoinRecordFromWhere.FROM_GET_MONEY.name,-amount*100);
+                        aXs.pR(System.currentTimeMillis());
+                        // Integer division truncates. For example, an amount of 250 is logged as
+                        // "2".
+                        GYOp.pR("cashSuccess","cashMethod","wechat","cashAmount",String.valueOf(amount/100));
+                        if(DateUtils.isToday(Dpz.pR().xs("sp_time_get_coin_1_w", 0L))){
+                            GYOp.pR("firstGet1000CoinCash",
+                                    "Coin10000Day",
+                                    (int)((System.currentTimeMillis()- aXs.uT())/ DateUtils.DAY_IN_MILLIS + 1)+"_day",
+                                    "Coin10000Withdraw",
+                                    "firstTimeWithdraw");
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        requesting = false;
+                        String reason = "others";
+                        // The server error is matched by substring of throwable.toString(). The
+                        // first matching branch wins, so the order of these checks matters.
+                        if (throwable.toString().contains("金币不足")) {
+                            if (getView() instanceof GetMoneyFragment) {
+                                getView().Vf();
+                            }
+                            reason = "noEnoughMoney";
+                        }else if(throwable.toString().contains("今日次数达到限制")){
+                            if(getView() instanceof  GetMoneyFragment){
+                                getView().xs("今日提现次数达到上限");
+                            }
+                            reason = throwable.toString();
+                        }else if(throwable.toString().contains("余额不足")){
+                            if(getView() instanceof GetMoneyFragment){
+                                getView().xs("今日总提现额度已满，明天早点来啦");
+                            }
+                            reason = throwable.toString();
+                        }else if(throwable.toString().contains("签到不满足要求")){
+                            if(getView() instanceof  GetMoneyFragment){
+                                getView().xs("请先在“多赚赚”页面签到");
+                            }
+                            reason = throwable.toString();
+                        }else if(throwable.toString().contains("当天金币数不足")){
+                            if(getView() instanceof GetMoneyFragment){
+                                getView().xs("今天赚够1000金币可提现");
+                            }
+                            reason = throwable.toString();
+                        }else if(throwable.toString().contains("明日再来")){
+                            if(getView() instanceof  GetMoneyFragment){
+                                getView().xs(throwable.toString());
+                            }
+                            reason = throwable.toString();
+                        }
+                        else if (getView() instanceof GetMoneyFragment && throwable instanceof ApiException) {
+                            getView().xs();
+                        }
+
+                        // 1001: response could not be parsed, 1002 without network: device is offline
+                        if(throwable instanceof ApiException){
+                            ApiException apiException = (ApiException) throwable;
+                            if("1001".equals(apiException.getCode())){
+                                GYOp.pR("apiAnalysisError","apiName","pay","reason","json_error");
+                                reason = "json_error";
+                            }else if("1002".equals(apiException.getCode())
+                                    &&!NetworkChangeReceiver.isNetworkAvailable){
+                                GYOp.pR("apiException","code",apiException.getCode(),
+                                        "apiName","pay","reason",
+                                        "本地网络不可用");
+                                reason="本地网络不可用";
+                            }else {
+                                GYOp.pR("apiException","code",apiException.getCode(),
+                                        "apiName","pay","reason",
+                                        TextUtils.isEmpty(apiException.getDisplayMessage())?"unknown":apiException.getDisplayMessage());
+                            }
+                        }
+
+                        GYOp.pR("cashFailed","cashMethod",
+                                "wechat","cashAmount",String.valueOf(amount/100),"cashFailed",reason);
+                    }
+                }));
+    }
+
+    @Override
+    public void xs(GetNewRewardRequest request) {
+        addDisposable(model.xs(request).compose(oFP.<GetMoneyListBean>xs())
+                .compose(RHB.<GetMoneyListBean>iL().<GetMoneyListBean>xs())
+                .subscribe(new Consumer<GetMoneyListBean>() {
+                    @Override
+                    public void accept(GetMoneyListBean respBean) throws Exception {
+                        if (respBean == null) {
+                            return;
+                        }
+                        setAmount(respBean.getHavaApplyWithDraw());
+                        List<GetListBean> getLists = respBean.getWithdrawLists();
+                        // The list is pushed, and pR() called, only when it is non-empty. The
+                        // error path always calls pR().
+                        if(getLists!=null&&getLists.size()!=0){
+                            getView().RA(getLists);
+                            getView().pR();
+                        }
+                        if (getView() instanceof GetMoneyFragment) {
+                            getView().vo(amount);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        getView().pR();
+                        getView().xs();
+                        if(throwable instanceof ApiException){
+                            ApiException apiException = (ApiException) throwable;
+                            if("1001".equals(apiException.getCode())){
+                                // Same logging scheme as the withdrawal request, tagged
+                                // "withdraw_v2".
+                                GYOp.pR("apiAnalysisError","apiName","withdraw_v2","reason","json_error");
+                            }else if("1002".equals(apiException.getCode())
+                                    &&!NetworkChangeReceiver.isNetworkAvailable){
+                                GYOp.pR("apiException","code",apiException.getCode(),
+                                        "apiName","withdraw_v2","reason",
+                                        "本地网络不可用");
+
+                            }else {
+                                GYOp.pR("apiException","code",apiException.getCode(),
+                                        "apiName","withdraw_v2","reason",
+                                        TextUtils.isEmpty(apiException.getDisplayMessage())?"unknown":apiException.getDisplayMessage());
+
+                            }
+                        }
+                    }
+                }));
+    }
+
+
+    public void setAmount(int amount){
+        this.amount = amount;
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.belmedex.sport.mvp.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.belmedex.sport.bean.request.GetNewRewardRequest;
+import com.belmedex.sport.bean.response.GetMoneyRecordBean;
+import com.components.NetworkChangeReceiver;
+import com.face.base.framework.BasePresenter;
+import com.face.base.http.Exception.ApiException;
+import com.qq.e.comm.cfg.scda.Fie;
+import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.GYOp;
+import com.qq.e.comm.cfg.scda.HovE;
+import com.qq.e.comm.cfg.scda.RHB;
+import com.qq.e.comm.cfg.scda.Uce;
+import com.qq.e.comm.cfg.scda.PfE;
+import com.qq.e.comm.cfg.scda.oFP;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Presenter for the withdrawal record list. It fetches the current user's records and hands them
+ * to the view.
+ */
+public class IGetMoneyRecordPresenter extends BasePresenter<PfE> implements Uce{
+
+    private Fie model = new Fie();
+
+    public IGetMoneyRecordPresenter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void iL() {
+        GetNewRewardRequest request = new GetNewRewardRequest();
+        request.setAppname(HovE.xs());
+        // Reads the uuid from FmW.XR().kE() directly, so a current user must exist.
+        request.setUserUuid(FmW.XR().kE().getUserUuid());
+        xs(request);
+    }
+
+    @Override
+    public void xs(GetNewRewardRequest request) {
+        addDisposable(model.xs(request).compose(oFP.<List<GetMoneyRecordBean>>xs())
+                .compose(RHB.<List<GetMoneyRecordBean>>iL().<List<GetMoneyRecordBean>>xs())
+                .subscribe(new Consumer<List<GetMoneyRecordBean>>() {
+                    @Override
+                    public void accept(List<GetMoneyRecordBean> getMoneyRecordBeans) throws Exception {
+                        // An empty list goes to No(); any other list goes to Us().
+                        if(getMoneyRecordBeans.size()==0 || getMoneyRecordBeans==null){
+                            getView().No();
+                        }else{
+                            getView().Us(getMoneyRecordBeans);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The view is notified for every failure. Only an ApiException is logged
+                        // afterwards.
+                        getView().xs();
+                        // 1001: response could not be parsed, 1002 without network: device is offline
+                        if(throwable instanceof ApiException){
+                            ApiException apiException = (ApiException) throwable;
+                            if("1001".equals(apiException.getCode())){
+                                // The "get" apiName separates these entries from the "pay" and
+                                // "withdraw_v2" logs.
+                                GYOp.pR("apiAnalysisError","apiName","get","reason","json_error");
+                            }else if("1002".equals(apiException.getCode())
+                                    &&!NetworkChangeReceiver.isNetworkAvailable){
+                                GYOp.pR("apiException","code",apiException.getCode(),
+                                        "apiName","get","reason",
+                                        "本地网络不可用");
+
+                            }else {
+                                GYOp.pR("apiException","code",apiException.getCode(),
+                                        "apiName","get","reason",
+                                        TextUtils.isEmpty(apiException.getDisplayMessage())?"unknown":apiException.getDisplayMessage());
+
+                            }
+                        }
+                    }
+                }));
+    }
+}

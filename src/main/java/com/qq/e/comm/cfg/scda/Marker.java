@@ -1,0 +1,7 @@
+package com.qq.e.comm.cfg.scda;
+
+/**
+ * Has no members and only serves as a type tag.
+ */
+public interface Marker {
+}
