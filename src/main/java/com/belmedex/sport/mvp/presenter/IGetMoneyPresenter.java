@@ -111,21 +111,21 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
                             // block run for any view.
                             userManager.RA(respBean);
                         }
-                        aXs.xs(0L);
+                        aXs.setLastApplyTime(0L);
                         setAmount(0);
-                        aXs.rR();
+                        aXs.markWithdrawCash();
                         jYyU.iL().pR(new UpdateLeastMoneyEvent(amount));
                         // Recorded as a negative value scaled by 100. For example, an amount of 50
                         // is recorded as -5000.
                         wBf.xs(context).xs(CoinRecordFromWhere.FROM_GET_MONEY.name,-amount*100);
-                        aXs.pR(System.currentTimeMillis());
+                        aXs.setLastGetMoneyTime(System.currentTimeMillis());
                         // Integer division truncates. For example, an amount of 250 is logged as
                         // "2".
                         GYOp.pR("cashSuccess","cashMethod","wechat","cashAmount",String.valueOf(amount/100));
                         if(DateUtils.isToday(Dpz.pR().xs("sp_time_get_coin_1_w", 0L))){
                             GYOp.pR("firstGet1000CoinCash",
                                     "Coin10000Day",
-                                    (int)((System.currentTimeMillis()- aXs.uT())/ DateUtils.DAY_IN_MILLIS + 1)+"_day",
+                                    (int)((System.currentTimeMillis()- aXs.getInstallTime())/ DateUtils.DAY_IN_MILLIS + 1)+"_day",
                                     "Coin10000Withdraw",
                                     "firstTimeWithdraw");
                         }

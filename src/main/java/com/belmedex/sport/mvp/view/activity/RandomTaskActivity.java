@@ -90,14 +90,14 @@ public class RandomTaskActivity extends BaseRedBagActivity implements Bvu {
         resultFragment.xs(new eLP() {
             @Override
             public void onCancel() {
-                aXs.uA(true);
+                aXs.setCompleteRandomTask(true);
             }
 
             @Override
             public void xs() {
                 // The dialog is dismissed and the Opo is passed on before finish(), while the
                 // activity is still alive.
-                aXs.uA(true);
+                aXs.setCompleteRandomTask(true);
                 sEb.vx().kE(false);
                 RandomTaskActivity.this.dismissResultFragment();
                 jYyU.iL().pR(new Opo());

@@ -218,7 +218,7 @@ public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClic
         // showCacheSize writes to tvCacheSize, so it has to run after the lookups above.
         initData();
         showCacheSize();
-        String checkInRemindTime = aXs.tq();
+        String checkInRemindTime = aXs.getSignRemindeTime();
         try {
             // With no stored reminder date, the open-reminder icon is shown.
             if (TextUtils.isEmpty(checkInRemindTime)) {
@@ -432,7 +432,7 @@ public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClic
         if (addResult) {
             // Saves today's date, so initView keeps the icon hidden for the next days (daysBetween
             // <= 7).
-            aXs.dr(tnZ.xs("yyyy-MM-dd"));
+            aXs.setSignRemindeTime(tnZ.xs("yyyy-MM-dd"));
             showMessage("签到提醒已开启！");
             ivCheckInRemind.setVisibility(View.GONE);
             GYOp.pR("chickInRemingOpen", "remingOpen", "settingPage");
