@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.support.annotation.NonNull;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.KeyPath;
 import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.Collections;
@@ -21,7 +22,7 @@ public class CompositionLayer extends BaseLayer {
         super(lottieDrawable, layer);
         // The container is given empty content lists up front, so it is initialised before the
         // first draw.
-        this.container = new ContainerLayer(lottieDrawable, this, new LayerId("__container", layer.Vf()));
+        this.container = new ContainerLayer(lottieDrawable, this, new LayerId("__container", layer.getId()));
         this.container.setContents(Collections.emptyList(), Collections.emptyList());
     }
 

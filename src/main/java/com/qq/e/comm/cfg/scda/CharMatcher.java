@@ -1,0 +1,7 @@
+package com.qq.e.comm.cfg.scda;
+
+/**
+ * Type tag for character rule classes such as CharUtils; it declares no methods.
+ */
+public interface CharMatcher {
+}
