@@ -90,6 +90,7 @@ public class CashDialogFragment extends BaseMvpDialogFragment {
       public void onClick(View v) {
         VdsAgent.onClick(this, v);
         if(progressAnimator != null){
+          progressAnimator.removeAllListeners();
           progressAnimator.cancel();
         }
         dismissAllowingStateLoss();

@@ -1,0 +1,93 @@
+package com.belmedex.sport;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.belmedex.sport.mvp.view.activity.BaseRedBagActivity;
+import com.belmedex.sport.mvp.view.activity.CashRedBagActivity;
+import com.belmedex.sport.mvp.view.activity.PermissionGuideActivity;
+import com.belmedex.sport.mvp.view.activity.RandomTaskActivity;
+import com.belmedex.sport.mvp.view.activity.ShakeRedBagActivity;
+import com.belmedex.sport.mvp.view.fragment.GetMoneyFragment;
+import com.belmedex.sport.mvp.view.fragment.ScrapCardListFragment;
+import com.belmedex.sport.mvp.view.fragment.SetStepTargetFragment;
+import com.belmedex.sport.mvp.view.fragment.SettingFragment;
+import com.components.BaseMvpActivity;
+import com.example.exerciseui.fragment.SportRecordFragment;
+import com.example.exerciseui.fragment.SportsCheckInFragment;
+import com.example.movementui.fragment.DrinkLotsOfWaterFragment;
+import com.example.movementui.fragment.HealthFragment;
+import com.example.movementui.fragment.MovementFragment;
+import com.face.base.framework.BaseMvpFragment;
+import com.face.base.framework.BasePresenter;
+import com.qq.e.comm.cfg.scda.FmW;
+
+import java.util.List;
+
+/**
+ * The launcher's screen: one entry for each screen that no other screen opens.
+ */
+public class LauncherFragment extends BaseMvpFragment {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_launcher;
+    }
+
+    @Override
+    public void addPresenters(List<BasePresenter> presenters) {
+    }
+
+    @Override
+    public void initView(View view) {
+        LinearLayout entries = view.findViewById(R.id.ll_entries);
+        addEntry(entries, "提现", () -> open(new GetMoneyFragment()));
+        addEntry(entries, "设置", () -> open(SettingFragment.newInstance()));
+        addEntry(entries, "步数目标", this::showStepTarget);
+        addEntry(entries, "刮刮卡", () -> open(new ScrapCardListFragment()));
+        addEntry(entries, "现金红包", () -> BaseRedBagActivity.launch(getActivity(), CashRedBagActivity.class, null));
+        addEntry(entries, "摇一摇红包", () -> BaseRedBagActivity.launch(getActivity(), ShakeRedBagActivity.class, null));
+        addEntry(entries, "随机提现", () -> RandomTaskActivity.startActivity(getActivity(), false));
+        addEntry(entries, "权限引导", this::showPermissionGuide);
+        addEntry(entries, "运动管理", () -> open(MovementFragment.newInstance()));
+        addEntry(entries, "健康管理", () -> open(HealthFragment.newInstance()));
+        addEntry(entries, "多喝水", () -> open(DrinkLotsOfWaterFragment.newInstance()));
+        addEntry(entries, "运动打卡", () -> open(SportsCheckInFragment.newInstance(0)));
+        addEntry(entries, "运动记录", () -> open(new SportRecordFragment()));
+    }
+
+    private void addEntry(LinearLayout entries, String title, Runnable action) {
+        Button button = new Button(getContext());
+        button.setText(title);
+        button.setOnClickListener(v -> action.run());
+        entries.addView(button);
+    }
+
+    private void open(BaseMvpFragment screen) {
+        ((BaseMvpActivity) getActivity()).startFragment(this, screen);
+    }
+
+    private void showStepTarget() {
+        SetStepTargetFragment dialog = new SetStepTargetFragment();
+        Bundle args = new Bundle();
+        args.putInt("targetStep", FmW.XR().kE().getTargetStepNumber());
+        dialog.setArguments(args);
+        show(dialog, "SetStepTargetFragment");
+    }
+
+    private void show(DialogFragment dialog, String tag) {
+        dialog.show(getFragmentManager(), tag);
+    }
+
+    private void showPermissionGuide() {
+        Context context = getActivity();
+        Intent intent = new Intent(context, PermissionGuideActivity.class);
+        intent.putExtra("TASK_ID", 1001);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,46 @@
+package com.belmedex.sport;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Build;
+
+import com.components.NetworkChangeReceiver;
+import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.HovE;
+import com.qq.e.comm.cfg.scda.ItUR;
+import com.tencent.mmkv.MMKV;
+
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Sets up the stores, the app globals and the network flag, then signs the device in on the
+ * server in the background when no user is stored yet (a failure is logged; the next start tries
+ * again).
+ */
+public class SportApplication extends Application {
+
+    private final NetworkChangeReceiver networkChangeReceiver = new NetworkChangeReceiver();
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onCreate() {
+        super.onCreate();
+        MMKV.initialize(this);
+        HovE.init(this);
+        NetworkChangeReceiver.isNetworkAvailable = NetworkChangeReceiver.check(this);
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(networkChangeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(networkChangeReceiver, filter);
+        }
+        if (!FmW.XR().isLoggedIn()) {
+            FmW.XR().login()
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(user -> ItUR.xs("SportApplication", "signed in " + user.getUserUuid()),
+                            throwable -> ItUR.xs("SportApplication", "sign-in failed: " + throwable));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.belmedex.sport.mvp.presenter;
+
+import android.content.Context;
+
+import com.face.base.framework.BasePresenter;
+import com.qq.e.comm.cfg.scda.oPz;
+
+/**
+ * Presenter of the settings screen; the screen's rows do their work themselves.
+ */
+public class ISettingPresenter extends BasePresenter<oPz> {
+
+    public ISettingPresenter(Context context) {
+        super(context);
+    }
+}

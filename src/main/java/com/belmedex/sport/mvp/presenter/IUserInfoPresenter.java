@@ -1,0 +1,46 @@
+package com.belmedex.sport.mvp.presenter;
+
+import android.content.Context;
+
+import com.belmedex.sport.bean.event.EventChangeStepTarget;
+import com.belmedex.sport.bean.request.UpdateRequest;
+import com.belmedex.sport.bean.response.UserInfo;
+import com.face.base.framework.BasePresenter;
+import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.PlainModel;
+import com.qq.e.comm.cfg.scda.RHB;
+import com.qq.e.comm.cfg.scda.eHo;
+import com.qq.e.comm.cfg.scda.jYyU;
+import com.qq.e.comm.cfg.scda.oFP;
+import com.qq.e.comm.cfg.scda.oPz;
+
+/**
+ * Changes the current user's profile on the server.
+ */
+public class IUserInfoPresenter extends BasePresenter<oPz> {
+
+    public IUserInfoPresenter(Context context) {
+        super(context);
+    }
+
+    /** Saves the daily step target; the answer becomes the current user. */
+    public void updateTargetStep(final int targetStep) {
+        UpdateRequest request = new UpdateRequest();
+        request.setUserUuid(FmW.XR().kE().getUserUuid());
+        request.setTargetStepNumber(targetStep);
+        addDisposable(new PlainModel().api().update(request)
+                .compose(oFP.<UserInfo>xs())
+                .compose(RHB.<UserInfo>iL().<UserInfo>xs())
+                .subscribe(userInfo -> {
+                    FmW.XR().setUser(userInfo);
+                    jYyU.iL().pR(new EventChangeStepTarget(targetStep));
+                    if (getView() instanceof eHo) {
+                        ((eHo) getView()).dismissDialog();
+                    }
+                }, throwable -> {
+                    if (getView() instanceof eHo) {
+                        ((eHo) getView()).showMessage(throwable.toString());
+                    }
+                }));
+    }
+}

@@ -1,0 +1,162 @@
+package com.belmedex.sport.mvp.view.fragment;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.belmedex.sport.R;
+import com.belmedex.sport.bean.GetMoneyTimeBean;
+import com.belmedex.sport.bean.request.GetNewRewardRequest;
+import com.belmedex.sport.bean.response.GetListBean;
+import com.belmedex.sport.mvp.presenter.IGetMoneyPresenter;
+import com.components.BaseMvpActivity;
+import com.face.base.framework.BaseMvpFragment;
+import com.face.base.framework.BasePresenter;
+import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.HovE;
+import com.qq.e.comm.cfg.scda.UtH;
+import com.qq.e.comm.cfg.scda.eLP;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Withdraw screen: the user's coins, the amount already applied for and the withdraw options.
+ * Picking an option runs the cashing dialog, then sends the withdrawal; a small one that
+ * succeeds ends with the result dialog.
+ */
+public class GetMoneyFragment extends BaseMvpFragment implements UtH {
+    public IGetMoneyPresenter presenter;
+    public TextView tvCoin;
+    public TextView tvApplied;
+    public LinearLayout llOptions;
+
+    public static GetMoneyFragment newInstance() {
+        return new GetMoneyFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_get_money;
+    }
+
+    @Override
+    public void addPresenters(List<BasePresenter> presenters) {
+        presenter = new IGetMoneyPresenter(getActivity());
+        presenters.add(presenter);
+    }
+
+    @Override
+    public void initView(View view) {
+        tvCoin = view.findViewById(R.id.tv_coin);
+        tvApplied = view.findViewById(R.id.tv_applied);
+        llOptions = view.findViewById(R.id.ll_options);
+        view.findViewById(R.id.tv_records).setOnClickListener(v ->
+                ((BaseMvpActivity) getActivity()).startFragment(this, WithdrawRecordFragment.newInstance()));
+    }
+
+    @Override
+    public void initData() {
+        tvCoin.setText(String.valueOf(presenter.iL()));
+        loadOptions();
+    }
+
+    /** Asks the server for the options and the amount already applied for. */
+    public void loadOptions() {
+        GetNewRewardRequest request = new GetNewRewardRequest();
+        request.setAppname(HovE.xs());
+        request.setUserUuid(FmW.XR().kE().getUserUuid());
+        presenter.xs(request);
+    }
+
+    /** Amount in fen as yuan. */
+    static String yuan(int fen) {
+        return String.format(Locale.CHINA, "%.2f元", fen / 100f);
+    }
+
+    public void withdraw(final int amount) {
+        CashDialogFragment cashDialog = CashDialogFragment.newInstance();
+        cashDialog.callback = new eLP() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void xs() {
+                if (isAdded()) {
+                    presenter.xs(getFragmentManager(), amount);
+                }
+            }
+        };
+        cashDialog.show(getFragmentManager(), "cashDialogFragment");
+    }
+
+    @Override
+    public void RA(List<GetListBean> list) {
+        llOptions.removeAllViews();
+        for (final GetListBean bean : list) {
+            TextView option = new TextView(getContext());
+            option.setText(yuan(bean.getAmount()) + "（" + bean.getCoin() + "金币）");
+            option.setTextSize(16);
+            option.setGravity(Gravity.CENTER);
+            option.setPadding(0, 28, 0, 28);
+            option.setBackgroundColor(Color.WHITE);
+            // options the coins do not cover are grey; the server still answers why if one is picked
+            option.setTextColor(bean.isEnable() ? Color.rgb(0xFF, 0x7A, 0x2E) : Color.GRAY);
+            option.setOnClickListener(v -> withdraw(bean.getAmount()));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.bottomMargin = 2;
+            llOptions.addView(option, params);
+        }
+    }
+
+    @Override
+    public void pR() {
+        tvCoin.setText(String.valueOf(presenter.iL()));
+    }
+
+    @Override
+    public void vo(int havaApplyWithDraw) {
+        tvApplied.setText("已申请提现：" + yuan(havaApplyWithDraw));
+    }
+
+    @Override
+    public void pZ() {
+        CashResultDialogFragment resultDialog = new CashResultDialogFragment();
+        resultDialog.show(getFragmentManager(), "cashResultDialogFragment");
+    }
+
+    @Override
+    public void xs(int amount) {
+        showMessage("成功提现" + yuan(amount));
+    }
+
+    @Override
+    public void xs(GetMoneyTimeBean bean) {
+        showMessage(bean.time + " 申请提现" + yuan(bean.amount) + "，审核后到账");
+    }
+
+    @Override
+    public void uA(Integer coins) {
+        tvCoin.setText(String.valueOf(coins));
+        loadOptions();
+    }
+
+    @Override
+    public void Vf() {
+        showMessage("金币不足");
+    }
+
+    @Override
+    public void xs(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void xs() {
+        showMessage("提现失败，请稍后再试");
+    }
+}

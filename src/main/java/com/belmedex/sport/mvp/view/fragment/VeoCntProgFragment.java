@@ -1,0 +1,18 @@
+package com.belmedex.sport.mvp.view.fragment;
+
+import com.qq.e.comm.cfg.scda.aXs;
+
+/**
+ * Today's reward-video progress, read from the app's store.
+ */
+public class VeoCntProgFragment {
+
+    public static final int NEEDED_VIDEOS = 5;
+
+    /**
+     * {watched, needed}; watched is today's count, capped at needed.
+     */
+    public static int[] getVideoProgress() {
+        return new int[]{Math.min(aXs.getRandomVideoCount(), NEEDED_VIDEOS), NEEDED_VIDEOS};
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.movementui.presenter;
+
+import android.content.Context;
+
+import com.example.movementui.bean.DrinkLotsOfWaterBean;
+import com.face.base.framework.BasePresenter;
+import com.qq.e.comm.cfg.scda.OsV;
+import com.qq.e.comm.cfg.scda.cDJ;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Today's glasses of water, kept on the device under today's date.
+ */
+public class DrinkLotsOfWaterPresenter extends BasePresenter<cDJ> {
+
+    public DrinkLotsOfWaterPresenter(Context context) {
+        super(context);
+    }
+
+    public void loadDrinkData() {
+        List<DrinkLotsOfWaterBean> list = OsV.readList(key(), DrinkLotsOfWaterBean.class);
+        if (getView() != null) {
+            getView().dr(list.size());
+            getView().iL(list);
+        }
+    }
+
+    public void drinkWater() {
+        List<DrinkLotsOfWaterBean> list = OsV.readList(key(), DrinkLotsOfWaterBean.class);
+        list.add(0, new DrinkLotsOfWaterBean(list.size() + 1, OsV.format("HH:mm", new Date())));
+        OsV.writeList(key(), list);
+        if (getView() != null) {
+            getView().dr(list.size());
+            getView().iL(list);
+        }
+    }
+
+    private static String key() {
+        return "drinks_" + OsV.today();
+    }
+}

@@ -1,0 +1,118 @@
+package com.face.base.framework;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.qq.e.comm.cfg.scda.EvV;
+import com.qq.e.comm.cfg.scda.ItUR;
+import com.qq.e.comm.cfg.scda.jYyU;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Base of the app's dialogs. The hooks run after DialogFragment.onActivityCreated has put the view
+ * into the dialog, so getDialog() exists in them and what they set on the dialog (cancelable,
+ * touch outside) is not overwritten afterwards.
+ */
+public abstract class BaseMvpDialogFragment extends DialogFragment {
+
+    private final List<BasePresenter> presenters = new ArrayList<>();
+    private Unbinder unbinder;
+
+    public abstract int getLayoutId();
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        View view = getView();
+        if (view == null) {
+            return;
+        }
+        unbinder = ButterKnife.bind(this, view);
+        presenters.clear();
+        addPresenters(presenters);
+        initPresenters(presenters);
+        attachPresenters(presenters);
+        for (BasePresenter presenter : presenters) {
+            presenter.attachView(this);
+        }
+        initView(view);
+        initViews(view);
+        onViewCreated(view);
+        onViewInit(view);
+        initListener(view);
+        initData();
+        if (!jYyU.iL().xs(this)) {
+            jYyU.iL().register(this);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (jYyU.iL().xs(this)) {
+            jYyU.iL().kE(this);
+        }
+        for (BasePresenter presenter : presenters) {
+            presenter.detachView();
+        }
+        presenters.clear();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
+
+    public void addPresenters(List<BasePresenter> presenters) {
+    }
+
+    public void initPresenters(List<BasePresenter> presenters) {
+    }
+
+    public void attachPresenters(List<BasePresenter> presenters) {
+    }
+
+    public void initView(View view) {
+    }
+
+    public void initViews(View view) {
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    public void onViewInit(View view) {
+    }
+
+    public void initListener(View view) {
+    }
+
+    public void initData() {
+    }
+
+    /**
+     * Only logs: subclasses that want a toast show it themselves.
+     */
+    public void showMessage(String message) {
+        ItUR.xs(getClass().getSimpleName(), message);
+    }
+
+    public void showToast(String message) {
+        EvV.xs(message);
+    }
+}

@@ -1,0 +1,202 @@
+package com.face.base.framework;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belmedex.sport.bean.event.LoginEvent;
+import com.qq.e.comm.cfg.scda.EvV;
+import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.ItUR;
+import com.qq.e.comm.cfg.scda.jYyU;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Base of the app's screens. When the view is created it binds the ButterKnife views, collects
+ * the presenters and attaches this screen to them, then runs the view hooks, the data hooks and
+ * the status bar hooks, and registers the screen on the event bus when it has @GLeQ methods.
+ * Subclasses use different names for the same step; every name is called here.
+ */
+public abstract class BaseMvpFragment extends Fragment {
+
+    private final List<BasePresenter> presenters = new ArrayList<>();
+    private Unbinder unbinder;
+
+    public abstract int getLayoutId();
+
+    public int getExtraLayoutId() {
+        return 0;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
+        presenters.clear();
+        addPresenters(presenters);
+        initPresenters(presenters);
+        attachPresenters(presenters);
+        for (BasePresenter presenter : presenters) {
+            presenter.attachView(this);
+        }
+        initView(view);
+        initViews(view);
+        onViewCreated(view);
+        onViewInit(view);
+        initListener(view);
+        initData();
+        initData(view);
+        initEvent();
+        initStatusBar();
+        initImmersionBar();
+        if (!jYyU.iL().xs(this)) {
+            jYyU.iL().register(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onFragmentResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        onViewDestroyed();
+        if (jYyU.iL().xs(this)) {
+            jYyU.iL().kE(this);
+        }
+        for (BasePresenter presenter : presenters) {
+            presenter.detachView();
+        }
+        presenters.clear();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
+
+    public void addPresenters(List<BasePresenter> presenters) {
+    }
+
+    public void initPresenters(List<BasePresenter> presenters) {
+    }
+
+    public void attachPresenters(List<BasePresenter> presenters) {
+    }
+
+    public void initView(View view) {
+    }
+
+    public void initViews(View view) {
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    public void onViewInit(View view) {
+    }
+
+    public void initListener(View view) {
+    }
+
+    public void initData() {
+    }
+
+    public void initData(View view) {
+    }
+
+    public void initEvent() {
+    }
+
+    public void initStatusBar() {
+    }
+
+    public void initImmersionBar() {
+    }
+
+    public void onFragmentResume() {
+    }
+
+    public void onViewDestroyed() {
+    }
+
+    public void onClick(View view) {
+        onViewClick(view);
+    }
+
+    public void onViewClick(View view) {
+    }
+
+    public void showMessage(String message) {
+        EvV.xs(message);
+    }
+
+    public void showToast(String message) {
+        EvV.xs(message);
+    }
+
+    /**
+     * Signs the device in again on the server; LoginEvent is posted when the user is stored.
+     */
+    public void goLogin() {
+        FmW.XR().login()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(user -> jYyU.iL().pR(new LoginEvent()),
+                        throwable -> {
+                            ItUR.xs("login", String.valueOf(throwable));
+                            EvV.xs("登录失败，请检查网络");
+                        });
+    }
+
+    public int getBackStackCount() {
+        FragmentManager manager = getFragmentManager();
+        return manager == null ? 0 : manager.getBackStackEntryCount();
+    }
+
+    public void popBack() {
+        FragmentManager manager = getFragmentManager();
+        if (manager != null) {
+            manager.popBackStack();
+        }
+    }
+
+    /**
+     * Leaves this screen: pops the back stack when it has entries, else finishes the activity.
+     */
+    public void goBack() {
+        if (getBackStackCount() > 0) {
+            popBack();
+        } else {
+            Activity activity = getActivity();
+            if (activity != null && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+
+    public void onBack() {
+        goBack();
+    }
+}

@@ -1,0 +1,18 @@
+package com.qq.e.comm.cfg.scda;
+
+import com.belmedex.sport.bean.response.GetMoneyRecordBean;
+
+import java.util.List;
+
+/**
+ * View of IGetMoneyRecordPresenter (the withdraw records screen).
+ */
+public interface PfE {
+    /** No records. */
+    void No();
+
+    void Us(List<GetMoneyRecordBean> records);
+
+    /** Loading failed. */
+    void xs();
+}

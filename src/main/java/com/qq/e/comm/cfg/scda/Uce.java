@@ -1,0 +1,13 @@
+package com.qq.e.comm.cfg.scda;
+
+import com.belmedex.sport.bean.request.GetNewRewardRequest;
+
+/**
+ * Withdraw records presenter contract (IGetMoneyRecordPresenter).
+ */
+public interface Uce {
+    /** Loads the records of the current user. */
+    void iL();
+
+    void xs(GetNewRewardRequest request);
+}

@@ -1,0 +1,8 @@
+package com.qq.e.comm.cfg.scda;
+
+/**
+ * View of the sport check-in (SportsCheckInFragment).
+ */
+public interface iBn {
+    void xs(crK body);
+}

@@ -1,0 +1,8 @@
+package com.qq.e.comm.cfg.scda;
+
+/**
+ * View of IConfigPresenter: called once the config (target-step list) is there.
+ */
+public interface loF {
+    void initPickerData();
+}

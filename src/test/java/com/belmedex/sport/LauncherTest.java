@@ -1,0 +1,124 @@
+package com.belmedex.sport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belmedex.sport.stubserver.SportServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/**
+ * Starts the app the way a user does (the manifest's launcher) and opens every entry. With
+ * -Dsport.screens=DIR it also writes a PNG of each screen it opens: the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LauncherTest {
+
+    private static final String[][] SCREENS = {
+            {"提现", "GetMoneyFragment"}, {"设置", "SettingFragment"}, {"步数目标", "SetStepTargetFragment"},
+            {"刮刮卡", "ScrapCardListFragment"}, {"现金红包", "CashRedBagActivity"},
+            {"摇一摇红包", "ShakeRedBagActivity"}, {"随机提现", "RandomTaskActivity"},
+            {"权限引导", "PermissionGuideActivity"}, {"运动管理", "MovementFragment"},
+            {"健康管理", "HealthFragment"}, {"多喝水", "DrinkLotsOfWaterFragment"},
+            {"运动打卡", "SportsCheckInFragment"}, {"运动记录", "SportRecordFragment"}};
+
+    private SportServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = SportServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void launcherEntriesOpenTheirScreens() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull(launch);
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        idle();
+        snap(main.getWindow().getDecorView(), "launcher");
+        ViewGroup entries = main.findViewById(R.id.ll_entries);
+        assertEquals(SCREENS.length, entries.getChildCount());
+        for (int i = 0; i < SCREENS.length; i++) {
+            View entry = entries.getChildAt(i);
+            assertEquals(SCREENS[i][0], ((TextView) entry).getText().toString());
+            entry.performClick();
+            idle();
+            String name = SCREENS[i][1];
+            Intent started = shadowOf(main).getNextStartedActivity();
+            if (started != null) {
+                assertEquals(name, started.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+                Activity screen = Robolectric.buildActivity(
+                        Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
+                        .setup().get();
+                idle();
+                snap(screen.getWindow().getDecorView(), name);
+                continue;
+            }
+            List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+            Fragment top = fragments.get(fragments.size() - 1);
+            assertEquals(name, top.getClass().getSimpleName());
+            if (top instanceof DialogFragment) {
+                snap(((DialogFragment) top).getDialog().getWindow().getDecorView(), name);
+                ((DialogFragment) top).dismiss();
+            } else {
+                snap(main.getWindow().getDecorView(), name);
+                assertTrue(main.getSupportFragmentManager().popBackStackImmediate());
+            }
+            idle();
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void snap(View view, String name) throws Exception {
+        String dir = System.getProperty("sport.screens");
+        if (dir == null) {
+            return;
+        }
+        new File(dir).mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.belmedex.sport.mvp.view.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+
+import com.belmedex.sport.bean.response.UserInfo;
+import com.belmedex.sport.stubserver.SportServer;
+import com.components.BaseMvpActivity;
+import com.qq.e.comm.cfg.scda.FmW;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+
+/** Server replacement, the device's signed-in user and a host activity for the screen tests. */
+public abstract class ScreenTestBase {
+    SportServer server;
+    UserInfo user;
+    BaseMvpActivity host;
+
+    @Before
+    public void signIn() {
+        server = SportServer.start();
+        user = FmW.XR().login().blockingFirst();
+        host = Robolectric.buildActivity(BaseMvpActivity.class).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    <F extends Fragment> F open(F fragment) {
+        host.setRootFragment(fragment);
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    /** Runs the main looper until the condition holds (answers come over loopback HTTP). */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.call(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.call());
+    }
+}

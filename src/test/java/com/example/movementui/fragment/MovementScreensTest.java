@@ -1,0 +1,164 @@
+package com.example.movementui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.components.BaseMvpActivity;
+import com.example.libmarketui.R;
+import com.example.movementui.activity.Movement3Activity;
+import com.example.movementui.dialog.TrackDialog;
+import com.example.movementui.event.TrackEvent;
+import com.qq.e.comm.cfg.scda.GLeQ;
+import com.qq.e.comm.cfg.scda.OsV;
+import com.qq.e.comm.cfg.scda.jYyU;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MovementScreensTest {
+
+    static BaseMvpActivity host(Fragment fragment) {
+        BaseMvpActivity activity = Robolectric.buildActivity(BaseMvpActivity.class).setup().get();
+        activity.setRootFragment(fragment);
+        idle(100);
+        return activity;
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static Fragment top(BaseMvpActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void sessionTimedOnSportPageShowsInOverview() {
+        BaseMvpActivity activity = host(MovementFragment.newInstance());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_no_record).getVisibility());
+        RecyclerView sports = activity.findViewById(R.id.rv_sports_list);
+        assertEquals(6, sports.getAdapter().getItemCount());
+        sports.findViewHolderForAdapterPosition(3).itemView.performClick();
+        idle(100);
+        MovementFragment2 page = (MovementFragment2) top(activity);
+        assertEquals("跳绳", page.dietTitleText.getText().toString());
+        page.startSportIcon.performClick();
+        idle(120_000);
+        assertEquals("00:02:00", page.timeText.getText().toString());
+        page.onBack();
+        idle(100);
+
+        assertEquals("2", text(activity.getWindow().getDecorView(), R.id.tv_all_time));
+        assertEquals("13.80", text(activity.getWindow().getDecorView(), R.id.tv_all_kcal));
+        assertEquals("1", text(activity.getWindow().getDecorView(), R.id.tv_sport_day));
+        assertEquals(View.GONE, activity.findViewById(R.id.img_no_record).getVisibility());
+        RecyclerView records = activity.findViewById(R.id.rv_sport_record_list);
+        assertEquals(1, records.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void targetDialogRejectsInvalidInputAndSetsPageTarget() {
+        BaseMvpActivity activity = host(MovementFragment2.newInstance(4));
+        MovementFragment2 page = (MovementFragment2) top(activity);
+        page.targetLayout.performClick();
+        idle(100);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingTargetSportTimeDialog");
+        View root = dialog.getDialog().findViewById(R.id.et_target_time).getRootView();
+        EditText input = root.findViewById(R.id.et_target_time);
+
+        input.setText("0");
+        root.findViewById(R.id.tv_notarize).performClick();
+        assertEquals("请输入正确目标时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", input.getText().toString());
+        assertTrue(dialog.getDialog().isShowing());
+
+        input.setText("20");
+        root.findViewById(R.id.tv_notarize).performClick();
+        idle(100);
+        assertEquals("20", page.targetTimeText.getText().toString());
+        assertEquals("(未完成)", page.targetStatusText.getText().toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("SettingTargetSportTimeDialog"));
+    }
+
+    public static class TrackListener {
+        TrackEvent event;
+
+        @GLeQ(threadMode = ThreadMode.MAIN)
+        public void onTrack(TrackEvent event) {
+            this.event = event;
+        }
+    }
+
+    @Test
+    public void sessionEndedEarlyAsksThenSavesRecordAndPostsTrack() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Movement3Activity.start(app, 0, 30);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Movement3Activity activity = Robolectric.buildActivity(Movement3Activity.class, intent).setup().get();
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (int i = 0; i < 3; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(30 + i * 0.001);
+            fix.setLongitude(120 + i * i * 0.001);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(fix);
+            idle(20_000);
+        }
+        assertEquals("00:01:00", text(activity.getWindow().getDecorView(), R.id.tv_time));
+        assertEquals(3, activity.track.size());
+
+        activity.findViewById(R.id.tv_end).performClick();
+        idle(100);
+        DialogFragment ask = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("InsufficientExerciseTimeDialog");
+        assertTrue(OsV.records().isEmpty());
+        ask.getDialog().findViewById(R.id.tv_end_movement).performClick();
+        idle(100);
+        assertEquals(60, OsV.records().get(0).getSeconds());
+        TrackDialog track = (TrackDialog) activity.getSupportFragmentManager().findFragmentByTag("TrackDialog");
+        assertNotNull(track.trackBitmap);
+
+        TrackListener listener = new TrackListener();
+        jYyU.iL().register(listener);
+        try {
+            track.getDialog().findViewById(R.id.tv_ok).performClick();
+            idle(100);
+        } finally {
+            jYyU.iL().kE(listener);
+        }
+        assertFalse(listener.event.isNoSetTarget());
+        assertTrue(activity.isFinishing());
+    }
+}
