@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import com.belmedex.sport.stubserver.SportServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,15 +48,16 @@ public class LauncherTest {
             {"健康管理", "HealthFragment"}, {"多喝水", "DrinkLotsOfWaterFragment"},
             {"运动打卡", "SportsCheckInFragment"}, {"运动记录", "SportRecordFragment"}};
 
-    private SportServer server;
+    private static SportServer server;
 
-    @Before
-    public void startServer() throws Exception {
+    /** Before the app starts, so that its device login at start reaches the server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = SportServer.start();
     }
 
-    @After
-    public void stopServer() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
     }
 
@@ -102,9 +103,9 @@ public class LauncherTest {
     }
 
     private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
     }
 
