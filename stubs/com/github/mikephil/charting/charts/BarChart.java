@@ -58,10 +58,6 @@ public class BarChart extends View {
         return axisRight;
     }
 
-    public nXP getData() {
-        return data;
-    }
-
     public void setData(nXP data) {
         this.data = data;
         invalidate();

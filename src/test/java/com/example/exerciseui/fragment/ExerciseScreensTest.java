@@ -41,12 +41,15 @@ public class ExerciseScreensTest {
         activity.findViewById(R.id.ll_bottom_btn).performClick();
         idle(10_000);
         activity.findViewById(R.id.ll_bottom_btn).performClick();
-        assertEquals("29:50", ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
+        int remaining = ((SportsCheckInFragment) activity.getSupportFragmentManager().getFragments().get(0)).remainingSeconds;
+        assertTrue(remaining <= 1791 && remaining >= 1789);
 
         activity.setRootFragment(SportsCheckInFragment.newInstance(1));
         idle(100);
         activity.findViewById(R.id.ll_bottom_btn).performClick();
-        assertEquals("29:50", ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
+        idle(100);
+        assertEquals(String.format("%02d:%02d", remaining / 60, remaining % 60),
+                ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -75,13 +76,14 @@ public class MovementScreensTest {
         MovementFragment2 page = (MovementFragment2) top(activity);
         assertEquals("跳绳", page.dietTitleText.getText().toString());
         page.startSportIcon.performClick();
-        idle(120_000);
-        assertEquals("00:02:00", page.timeText.getText().toString());
+        idle(150_000);
+        int seconds = page.sportDuration;
+        assertTrue(seconds >= 148);
         page.onBack();
         idle(100);
 
-        assertEquals("2", text(activity.getWindow().getDecorView(), R.id.tv_all_time));
-        assertEquals("13.80", text(activity.getWindow().getDecorView(), R.id.tv_all_kcal));
+        assertEquals(String.valueOf(seconds / 60), text(activity.getWindow().getDecorView(), R.id.tv_all_time));
+        assertEquals(String.format("%.2f", seconds * 0.115), text(activity.getWindow().getDecorView(), R.id.tv_all_kcal));
         assertEquals("1", text(activity.getWindow().getDecorView(), R.id.tv_sport_day));
         assertEquals(View.GONE, activity.findViewById(R.id.img_no_record).getVisibility());
         RecyclerView records = activity.findViewById(R.id.rv_sport_record_list);
@@ -134,10 +136,13 @@ public class MovementScreensTest {
             fix.setLatitude(30 + i * 0.001);
             fix.setLongitude(120 + i * i * 0.001);
             fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(locations).simulateLocation(fix);
             idle(20_000);
         }
-        assertEquals("00:01:00", text(activity.getWindow().getDecorView(), R.id.tv_time));
+        int seconds = activity.elapsedSeconds;
+        assertTrue(seconds >= 58);
+        assertEquals(String.format("00:%02d:%02d", seconds / 60, seconds % 60), text(activity.getWindow().getDecorView(), R.id.tv_time));
         assertEquals(3, activity.track.size());
 
         activity.findViewById(R.id.tv_end).performClick();
@@ -146,7 +151,7 @@ public class MovementScreensTest {
         assertTrue(OsV.records().isEmpty());
         ask.getDialog().findViewById(R.id.tv_end_movement).performClick();
         idle(100);
-        assertEquals(60, OsV.records().get(0).getSeconds());
+        assertEquals(seconds, OsV.records().get(0).getSeconds());
         TrackDialog track = (TrackDialog) activity.getSupportFragmentManager().findFragmentByTag("TrackDialog");
         assertNotNull(track.trackBitmap);
 

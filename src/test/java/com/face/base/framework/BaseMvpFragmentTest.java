@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.belmedex.sport.R;
 import com.belmedex.sport.bean.event.LoginEvent;
+import com.belmedex.sport.mvp.view.fragment.CashDialogFragment;
 import com.components.BaseMvpActivity;
 import com.qq.e.comm.cfg.scda.GLeQ;
 import com.qq.e.comm.cfg.scda.jYyU;
@@ -138,5 +140,12 @@ public class BaseMvpFragmentTest {
         assertFalse(shadowOf(dialog.getDialog()).isCancelable());
         dialog.showMessage("x");
         assertNull(ShadowToast.getLatestToast());
+
+        // a first-commit dialog: bound views and initData's animation
+        CashDialogFragment cash = CashDialogFragment.newInstance();
+        cash.show(activity.getSupportFragmentManager(), "cash");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(cash.progressAnimator.isStarted());
+        assertSame(cash.pb_splash, cash.getView().findViewById(R.id.pb_splash));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.belmedex.sport.bean.request.RandomWithdrawalRequest;
 import com.face.base.framework.BasePresenter;
+import com.face.base.framework.BaseResponse;
 import com.qq.e.comm.cfg.scda.Bvu;
 import com.qq.e.comm.cfg.scda.EvV;
 import com.qq.e.comm.cfg.scda.FmW;
@@ -29,14 +30,21 @@ public class RandomTaskPresenter extends BasePresenter<Bvu> {
         request.setAppname(HovE.xs());
         request.setUserUuid(FmW.XR().kE().getUserUuid());
         request.setVersion(eJOf.pR(context));
+        // The server puts the order code in the answer's message.
+        final String[] orderCode = new String[1];
         addDisposable(new PlainModel().api().randomWithdrawal(request)
+                .doOnNext(new Consumer<BaseResponse<Integer>>() {
+                    @Override
+                    public void accept(BaseResponse<Integer> response) {
+                        orderCode[0] = response.getMessage();
+                    }
+                })
                 .compose(oFP.<Integer>xs())
                 .compose(RHB.<Integer>iL().<Integer>xs())
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer amount) {
-                        // The server answers with the amount only.
-                        getView().xs(amount, null, null);
+                        getView().xs(amount, orderCode[0], null);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

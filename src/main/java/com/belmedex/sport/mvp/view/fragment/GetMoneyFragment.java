@@ -33,10 +33,6 @@ public class GetMoneyFragment extends BaseMvpFragment implements UtH {
     public TextView tvApplied;
     public LinearLayout llOptions;
 
-    public static GetMoneyFragment newInstance() {
-        return new GetMoneyFragment();
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.fragment_get_money;
@@ -54,7 +50,7 @@ public class GetMoneyFragment extends BaseMvpFragment implements UtH {
         tvApplied = view.findViewById(R.id.tv_applied);
         llOptions = view.findViewById(R.id.ll_options);
         view.findViewById(R.id.tv_records).setOnClickListener(v ->
-                ((BaseMvpActivity) getActivity()).startFragment(this, WithdrawRecordFragment.newInstance()));
+                ((BaseMvpActivity) getActivity()).startFragment(this, new WithdrawRecordFragment()));
     }
 
     @Override

@@ -29,6 +29,10 @@ public class RandomWithdrawResultDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            // The card has round corners of its own.
+            getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
         View view = inflater.inflate(R.layout.dialog_fragment_random_withdraw_result, container, false);
         view.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,10 +24,6 @@ public class WithdrawRecordFragment extends BaseMvpFragment implements PfE {
     public LinearLayout llRecords;
     public TextView tvEmpty;
 
-    public static WithdrawRecordFragment newInstance() {
-        return new WithdrawRecordFragment();
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.fragment_withdraw_record;

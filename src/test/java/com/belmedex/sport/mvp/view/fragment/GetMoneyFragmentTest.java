@@ -29,7 +29,7 @@ public class GetMoneyFragmentTest extends ScreenTestBase {
 
     @Test
     public void withdrawOptionsSuccessAndRefusal() throws Exception {
-        GetMoneyFragment screen = open(GetMoneyFragment.newInstance());
+        GetMoneyFragment screen = open(new GetMoneyFragment());
         waitFor(() -> screen.llOptions.getChildCount() == 5);
         assertEquals("5000", screen.tvCoin.getText().toString());
         assertEquals("已申请提现：0.00元", screen.tvApplied.getText().toString());
@@ -53,7 +53,7 @@ public class GetMoneyFragmentTest extends ScreenTestBase {
 
     @Test
     public void recordsScreenShowsRecordsOrEmptyState() throws Exception {
-        WithdrawRecordFragment empty = open(WithdrawRecordFragment.newInstance());
+        WithdrawRecordFragment empty = open(new WithdrawRecordFragment());
         waitFor(() -> empty.tvEmpty.getVisibility() == View.VISIBLE);
         assertEquals(0, empty.llRecords.getChildCount());
 
@@ -61,7 +61,7 @@ public class GetMoneyFragmentTest extends ScreenTestBase {
         request.setUserUuid(user.getUserUuid());
         request.setAmount(30);
         new PlainModel().api().payWithdraw(request).blockingFirst();
-        WithdrawRecordFragment records = open(WithdrawRecordFragment.newInstance());
+        WithdrawRecordFragment records = open(new WithdrawRecordFragment());
         waitFor(() -> records.llRecords.getChildCount() == 1);
         assertEquals(View.GONE, records.tvEmpty.getVisibility());
         assertTrue(((TextView) records.llRecords.getChildAt(0)).getText().toString().startsWith("0.30元"));
@@ -89,18 +89,18 @@ public class GetMoneyFragmentTest extends ScreenTestBase {
 
         CashDialogFragment closed = CashDialogFragment.newInstance();
         closed.callback = callback;
-        closed.show(host.getSupportFragmentManager(), "b");
-        ShadowLooper.idleMainLooper();
+        // closed while the bar is still filling: one call, not a second one from the cancelled animation
+        closed.showNow(host.getSupportFragmentManager(), "b");
         closed.iv_close.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(2, done.get());
+        assertFalse(closed.isAdded());
 
         Cash3LoadingDialogFragment loading = Cash3LoadingDialogFragment.newInstance();
         loading.callback = callback;
-        loading.show(host.getSupportFragmentManager(), "c");
-        ShadowLooper.idleMainLooper();
+        loading.showNow(host.getSupportFragmentManager(), "c");
         loading.iv_close.performClick();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
         assertEquals(3, done.get());
         assertFalse(loading.isAdded());
 

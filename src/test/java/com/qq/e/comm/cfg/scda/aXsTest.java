@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.SystemClock;
 import android.text.format.DateUtils;
 
 import com.belmedex.sport.bean.RetailStyleBean;
@@ -105,6 +106,8 @@ public class aXsTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+        // the framework's clock (DateUtils.isToday) starts in 1970 under Robolectric: set it to now
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         aXs.incrementSpPlayCardCount();
         aXs.incrementSpPlayCardCount();
         assertEquals(2, aXs.getSpPlayCardCount());
