@@ -1,3 +1,4 @@
+// STUB: a small working replacement for the app's backend server, which cannot be had here (details below).
 package com.belmedex.sport.stubserver;
 
 import com.belmedex.sport.bean.request.GetMoneyRequest;
