@@ -79,6 +79,15 @@ public abstract class BaseMvpFragment extends Fragment {
         onFragmentResume();
     }
 
+    /** A screen shown again after the one opened over it is popped resumes for its subclass too. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            onFragmentResume();
+        }
+    }
+
     @Override
     public void onDestroyView() {
         onViewDestroyed();
