@@ -13,6 +13,7 @@ import com.belmedex.sport.mvp.view.activity.CashRedBagActivity;
 import com.belmedex.sport.mvp.view.activity.PermissionGuideActivity;
 import com.belmedex.sport.mvp.view.activity.RandomTaskActivity;
 import com.belmedex.sport.mvp.view.activity.ShakeRedBagActivity;
+import com.belmedex.sport.mvp.view.fragment.Cash3LoadingDialogFragment;
 import com.belmedex.sport.mvp.view.fragment.GetMoneyFragment;
 import com.belmedex.sport.mvp.view.fragment.ScrapCardListFragment;
 import com.belmedex.sport.mvp.view.fragment.SetStepTargetFragment;
@@ -49,6 +50,7 @@ public class LauncherFragment extends BaseMvpFragment {
         addEntry(entries, "提现", () -> open(new GetMoneyFragment()));
         addEntry(entries, "设置", () -> open(SettingFragment.newInstance()));
         addEntry(entries, "步数目标", this::showStepTarget);
+        addEntry(entries, "提现加载", () -> show(Cash3LoadingDialogFragment.newInstance(), "Cash3LoadingDialogFragment"));
         addEntry(entries, "刮刮卡", () -> open(new ScrapCardListFragment()));
         addEntry(entries, "现金红包", () -> BaseRedBagActivity.launch(getActivity(), CashRedBagActivity.class, null));
         addEntry(entries, "摇一摇红包", () -> BaseRedBagActivity.launch(getActivity(), ShakeRedBagActivity.class, null));

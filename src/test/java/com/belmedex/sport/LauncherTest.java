@@ -42,6 +42,7 @@ public class LauncherTest {
 
     private static final String[][] SCREENS = {
             {"提现", "GetMoneyFragment"}, {"设置", "SettingFragment"}, {"步数目标", "SetStepTargetFragment"},
+            {"提现加载", "Cash3LoadingDialogFragment"},
             {"刮刮卡", "ScrapCardListFragment"}, {"现金红包", "CashRedBagActivity"},
             {"摇一摇红包", "ShakeRedBagActivity"}, {"随机提现", "RandomTaskActivity"},
             {"权限引导", "PermissionGuideActivity"}, {"运动管理", "MovementFragment"},
