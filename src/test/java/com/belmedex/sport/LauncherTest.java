@@ -77,7 +77,6 @@ public class LauncherTest {
             View entry = entries.getChildAt(i);
             assertEquals(SCREENS[i][0], ((TextView) entry).getText().toString());
             entry.performClick();
-            idle();
             String name = SCREENS[i][1];
             Intent started = shadowOf(main).getNextStartedActivity();
             if (started != null) {
@@ -89,13 +88,20 @@ public class LauncherTest {
                 snap(screen.getWindow().getDecorView(), name);
                 continue;
             }
+            main.getSupportFragmentManager().executePendingTransactions();
             List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
             Fragment top = fragments.get(fragments.size() - 1);
             assertEquals(name, top.getClass().getSimpleName());
             if (top instanceof DialogFragment) {
+                // Snapped at once too: a dialog such as the loading one ends by itself.
                 snap(((DialogFragment) top).getDialog().getWindow().getDecorView(), name);
-                ((DialogFragment) top).dismiss();
+                idle();
+                if (top.isAdded()) {
+                    snap(((DialogFragment) top).getDialog().getWindow().getDecorView(), name);
+                    ((DialogFragment) top).dismiss();
+                }
             } else {
+                idle();
                 snap(main.getWindow().getDecorView(), name);
                 assertTrue(main.getSupportFragmentManager().popBackStackImmediate());
             }
