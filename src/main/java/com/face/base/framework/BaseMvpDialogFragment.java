@@ -9,13 +9,8 @@ import android.view.ViewGroup;
 
 import com.qq.e.comm.cfg.scda.EvV;
 import com.qq.e.comm.cfg.scda.ItUR;
-import com.qq.e.comm.cfg.scda.jYyU;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Base of the app's dialogs. The hooks run after DialogFragment.onActivityCreated has put the view
@@ -24,8 +19,7 @@ import butterknife.Unbinder;
  */
 public abstract class BaseMvpDialogFragment extends DialogFragment {
 
-    private final List<BasePresenter> presenters = new ArrayList<>();
-    private Unbinder unbinder;
+    private final ScreenParts parts = new ScreenParts();
 
     public abstract int getLayoutId();
 
@@ -36,45 +30,29 @@ public abstract class BaseMvpDialogFragment extends DialogFragment {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         View view = getView();
         if (view == null) {
             return;
         }
-        unbinder = ButterKnife.bind(this, view);
-        presenters.clear();
+        List<BasePresenter> presenters = parts.bind(this, view);
         addPresenters(presenters);
         initPresenters(presenters);
         attachPresenters(presenters);
-        for (BasePresenter presenter : presenters) {
-            presenter.attachView(this);
-        }
+        parts.attach(this);
         initView(view);
         initViews(view);
         onViewCreated(view);
         onViewInit(view);
         initListener(view);
         initData();
-        if (!jYyU.iL().xs(this)) {
-            jYyU.iL().register(this);
-        }
+        parts.register(this);
     }
 
     @Override
     public void onDestroyView() {
-        if (jYyU.iL().xs(this)) {
-            jYyU.iL().kE(this);
-        }
-        for (BasePresenter presenter : presenters) {
-            presenter.detachView();
-        }
-        presenters.clear();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
+        parts.release(this);
         super.onDestroyView();
     }
 

@@ -15,11 +15,8 @@ import com.qq.e.comm.cfg.scda.FmW;
 import com.qq.e.comm.cfg.scda.ItUR;
 import com.qq.e.comm.cfg.scda.jYyU;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,8 +28,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public abstract class BaseMvpFragment extends Fragment {
 
-    private final List<BasePresenter> presenters = new ArrayList<>();
-    private Unbinder unbinder;
+    private final ScreenParts parts = new ScreenParts();
 
     public abstract int getLayoutId();
 
@@ -47,17 +43,13 @@ public abstract class BaseMvpFragment extends Fragment {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        unbinder = ButterKnife.bind(this, view);
-        presenters.clear();
+        List<BasePresenter> presenters = parts.bind(this, view);
         addPresenters(presenters);
         initPresenters(presenters);
         attachPresenters(presenters);
-        for (BasePresenter presenter : presenters) {
-            presenter.attachView(this);
-        }
+        parts.attach(this);
         initView(view);
         initViews(view);
         onViewCreated(view);
@@ -68,9 +60,7 @@ public abstract class BaseMvpFragment extends Fragment {
         initEvent();
         initStatusBar();
         initImmersionBar();
-        if (!jYyU.iL().xs(this)) {
-            jYyU.iL().register(this);
-        }
+        parts.register(this);
     }
 
     @Override
@@ -91,17 +81,7 @@ public abstract class BaseMvpFragment extends Fragment {
     @Override
     public void onDestroyView() {
         onViewDestroyed();
-        if (jYyU.iL().xs(this)) {
-            jYyU.iL().kE(this);
-        }
-        for (BasePresenter presenter : presenters) {
-            presenter.detachView();
-        }
-        presenters.clear();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
+        parts.release(this);
         super.onDestroyView();
     }
 
