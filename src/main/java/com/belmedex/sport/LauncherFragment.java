@@ -59,7 +59,9 @@ public class LauncherFragment extends BaseMvpFragment {
         addEntry(entries, "运动管理", () -> open(MovementFragment.newInstance()));
         addEntry(entries, "健康管理", () -> open(HealthFragment.newInstance()));
         addEntry(entries, "多喝水", () -> open(DrinkLotsOfWaterFragment.newInstance()));
-        addEntry(entries, "运动打卡", () -> open(SportsCheckInFragment.newInstance(0)));
+        addEntry(entries, "跳绳打卡", () -> open(SportsCheckInFragment.newInstance(0)));
+        addEntry(entries, "游泳打卡", () -> open(SportsCheckInFragment.newInstance(1)));
+        addEntry(entries, "快走打卡", () -> open(SportsCheckInFragment.newInstance(2)));
         addEntry(entries, "运动记录", () -> open(new SportRecordFragment()));
     }
 

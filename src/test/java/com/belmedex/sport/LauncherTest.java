@@ -47,7 +47,8 @@ public class LauncherTest {
             {"摇一摇红包", "ShakeRedBagActivity"}, {"随机提现", "RandomTaskActivity"},
             {"权限引导", "PermissionGuideActivity"}, {"运动管理", "MovementFragment"},
             {"健康管理", "HealthFragment"}, {"多喝水", "DrinkLotsOfWaterFragment"},
-            {"运动打卡", "SportsCheckInFragment"}, {"运动记录", "SportRecordFragment"}};
+            {"跳绳打卡", "SportsCheckInFragment"}, {"游泳打卡", "SportsCheckInFragment"},
+            {"快走打卡", "SportsCheckInFragment"}, {"运动记录", "SportRecordFragment"}};
 
     private static SportServer server;
 
@@ -78,6 +79,7 @@ public class LauncherTest {
             assertEquals(SCREENS[i][0], ((TextView) entry).getText().toString());
             entry.performClick();
             String name = SCREENS[i][1];
+            String png = String.format("%02d-%s", i + 1, name);
             Intent started = shadowOf(main).getNextStartedActivity();
             if (started != null) {
                 assertEquals(name, started.getComponent().getShortClassName().replaceAll(".*\\.", ""));
@@ -85,7 +87,7 @@ public class LauncherTest {
                         Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
                         .setup().get();
                 idle();
-                snap(screen.getWindow().getDecorView(), name);
+                snap(screen.getWindow().getDecorView(), png);
                 continue;
             }
             main.getSupportFragmentManager().executePendingTransactions();
@@ -94,15 +96,15 @@ public class LauncherTest {
             assertEquals(name, top.getClass().getSimpleName());
             if (top instanceof DialogFragment) {
                 // Snapped at once too: a dialog such as the loading one ends by itself.
-                snap(((DialogFragment) top).getDialog().getWindow().getDecorView(), name);
+                snap(((DialogFragment) top).getDialog().getWindow().getDecorView(), png);
                 idle();
                 if (top.isAdded()) {
-                    snap(((DialogFragment) top).getDialog().getWindow().getDecorView(), name);
+                    snap(((DialogFragment) top).getDialog().getWindow().getDecorView(), png);
                     ((DialogFragment) top).dismiss();
                 }
             } else {
                 idle();
-                snap(main.getWindow().getDecorView(), name);
+                snap(main.getWindow().getDecorView(), png);
                 assertTrue(main.getSupportFragmentManager().popBackStackImmediate());
             }
             idle();

@@ -127,7 +127,9 @@ public class Movement3Activity extends FragmentActivity implements LocationListe
     public void finishSession() {
         pause();
         stopLocation();
-        OsV.addRecord(sportType, MovementPresenter.SPORT_NAMES[sportType], elapsedSeconds, elapsedSeconds * CALORIE_RATES[sportType]);
+        if (elapsedSeconds > 0) {
+            OsV.addRecord(sportType, MovementPresenter.SPORT_NAMES[sportType], elapsedSeconds, elapsedSeconds * CALORIE_RATES[sportType]);
+        }
         final boolean done = targetMinutes == 0 || elapsedSeconds >= targetMinutes * 60;
         TrackDialog dialog = new TrackDialog();
         dialog.setTrackBitmap(drawTrack(track));

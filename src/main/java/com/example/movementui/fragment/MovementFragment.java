@@ -197,6 +197,7 @@ public class MovementFragment extends BaseMvpFragment implements CvI {
         // The update is skipped while dayText has not yet been looked up in initView.
         if (null != dayText){
             dayText.setText(String.valueOf(OsV.kE()));
+            firstDateText.setText(OsV.xs());
         }
     }
 

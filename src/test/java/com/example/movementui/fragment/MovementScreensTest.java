@@ -85,6 +85,7 @@ public class MovementScreensTest {
         assertEquals(String.valueOf(seconds / 60), text(activity.getWindow().getDecorView(), R.id.tv_all_time));
         assertEquals(String.format("%.2f", seconds * 0.115), text(activity.getWindow().getDecorView(), R.id.tv_all_kcal));
         assertEquals("1", text(activity.getWindow().getDecorView(), R.id.tv_sport_day));
+        assertEquals(OsV.today(), text(activity.getWindow().getDecorView(), R.id.tv_first_sport_date));
         assertEquals(View.GONE, activity.findViewById(R.id.img_no_record).getVisibility());
         RecyclerView records = activity.findViewById(R.id.rv_sport_record_list);
         assertEquals(1, records.getAdapter().getItemCount());
