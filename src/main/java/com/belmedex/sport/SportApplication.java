@@ -8,6 +8,7 @@ import android.os.Build;
 
 import com.components.NetworkChangeReceiver;
 import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.aXs;
 import com.qq.e.comm.cfg.scda.HovE;
 import com.qq.e.comm.cfg.scda.ItUR;
 import com.tencent.mmkv.MMKV;
@@ -29,6 +30,7 @@ public class SportApplication extends Application {
         super.onCreate();
         MMKV.initialize(this);
         HovE.init(this);
+        aXs.markInstallTime();
         NetworkChangeReceiver.isNetworkAvailable = NetworkChangeReceiver.check(this);
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         if (Build.VERSION.SDK_INT >= 33) {

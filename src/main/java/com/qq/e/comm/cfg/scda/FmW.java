@@ -67,7 +67,7 @@ public class FmW {
         return !TextUtils.isEmpty(kE().getUserUuid());
     }
 
-    private static String deviceCode() {
+    private static synchronized String deviceCode() {
         String code = Dpz.pR().xs(KEY_DEVICE_CODE, "");
         if (TextUtils.isEmpty(code)) {
             code = UUID.randomUUID().toString();

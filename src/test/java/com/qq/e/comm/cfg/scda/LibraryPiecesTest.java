@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
@@ -96,5 +98,10 @@ public class LibraryPiecesTest {
         shift.setTranslate(10, 20);
         layer.computeBounds(bounds, shift);
         assertEquals(new RectF(160, 90, 260, 150), bounds);
+
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        layer.drawLayer(new Canvas(bitmap), shift, 255);
+        assertEquals(255, bitmap.getPixel(210, 120) >>> 24);
+        assertEquals(0, bitmap.getPixel(5, 5));
     }
 }

@@ -22,12 +22,19 @@ import java.util.Collections;
 import java.util.TimeZone;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class aXsTest {
+
+    /** No server: the app's sign-in at start must not store a user while the store is tested. */
+    @BeforeClass
+    public static void noServer() {
+        System.setProperty(SportApiClient.ROOT_PROPERTY, "http://127.0.0.1:1/");
+    }
 
     @Before
     public void dropMemory() {
