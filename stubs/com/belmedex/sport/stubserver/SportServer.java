@@ -102,10 +102,13 @@ public final class SportServer {
         return current;
     }
 
-    public synchronized void stop() {
+    /** Not under this server's lock: a request still being handled holds it until it answers. */
+    public void stop() {
         http.stop(0);
-        current = null;
-        System.clearProperty("sport.api.root");
+        synchronized (SportServer.class) {
+            current = null;
+            System.clearProperty("sport.api.root");
+        }
     }
 
     public String root() {

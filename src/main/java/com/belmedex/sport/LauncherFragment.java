@@ -55,7 +55,9 @@ public class LauncherFragment extends BaseMvpFragment {
         addEntry(entries, "现金红包", () -> BaseRedBagActivity.launch(getActivity(), CashRedBagActivity.class, null));
         addEntry(entries, "摇一摇红包", () -> BaseRedBagActivity.launch(getActivity(), ShakeRedBagActivity.class, null));
         addEntry(entries, "随机提现", () -> RandomTaskActivity.startActivity(getActivity(), false));
-        addEntry(entries, "权限引导", this::showPermissionGuide);
+        addEntry(entries, "锁屏权限引导", () -> showPermissionGuide(1001));
+        addEntry(entries, "悬浮窗权限引导", () -> showPermissionGuide(1002));
+        addEntry(entries, "后台权限引导", () -> showPermissionGuide(1003));
         addEntry(entries, "运动管理", () -> open(MovementFragment.newInstance()));
         addEntry(entries, "健康管理", () -> open(HealthFragment.newInstance()));
         addEntry(entries, "多喝水", () -> open(DrinkLotsOfWaterFragment.newInstance()));
@@ -88,10 +90,10 @@ public class LauncherFragment extends BaseMvpFragment {
         dialog.show(getFragmentManager(), tag);
     }
 
-    private void showPermissionGuide() {
+    private void showPermissionGuide(int taskId) {
         Context context = getActivity();
         Intent intent = new Intent(context, PermissionGuideActivity.class);
-        intent.putExtra("TASK_ID", 1001);
+        intent.putExtra("TASK_ID", taskId);
         startActivity(intent);
     }
 }

@@ -45,7 +45,8 @@ public class LauncherTest {
             {"提现加载", "Cash3LoadingDialogFragment"},
             {"刮刮卡", "ScrapCardListFragment"}, {"现金红包", "CashRedBagActivity"},
             {"摇一摇红包", "ShakeRedBagActivity"}, {"随机提现", "RandomTaskActivity"},
-            {"权限引导", "PermissionGuideActivity"}, {"运动管理", "MovementFragment"},
+            {"锁屏权限引导", "PermissionGuideActivity"},
+            {"悬浮窗权限引导", "PermissionGuideActivity"}, {"后台权限引导", "PermissionGuideActivity"}, {"运动管理", "MovementFragment"},
             {"健康管理", "HealthFragment"}, {"多喝水", "DrinkLotsOfWaterFragment"},
             {"跳绳打卡", "SportsCheckInFragment"}, {"游泳打卡", "SportsCheckInFragment"},
             {"快走打卡", "SportsCheckInFragment"}, {"运动记录", "SportRecordFragment"}};

@@ -12,6 +12,7 @@ import com.qq.e.comm.cfg.scda.FmW;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
@@ -21,16 +22,20 @@ public abstract class ScreenTestBase {
     SportServer server;
     UserInfo user;
     BaseMvpActivity host;
+    private ActivityController<BaseMvpActivity> controller;
 
     @Before
     public void signIn() {
         server = SportServer.start();
         user = FmW.XR().login().blockingFirst();
-        host = Robolectric.buildActivity(BaseMvpActivity.class).setup().get();
+        controller = Robolectric.buildActivity(BaseMvpActivity.class).setup();
+        host = controller.get();
     }
 
     @After
     public void stopServer() {
+        // Its screens leave the event bus, so a later test's events do not reach them.
+        controller.pause().stop().destroy();
         server.stop();
     }
 
