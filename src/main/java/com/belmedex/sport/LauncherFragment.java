@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.GridLayout;
 
 import com.belmedex.sport.mvp.view.activity.BaseRedBagActivity;
 import com.belmedex.sport.mvp.view.activity.CashRedBagActivity;
@@ -46,7 +46,7 @@ public class LauncherFragment extends BaseMvpFragment {
 
     @Override
     public void initView(View view) {
-        LinearLayout entries = view.findViewById(R.id.ll_entries);
+        GridLayout entries = view.findViewById(R.id.gl_entries);
         addEntry(entries, "提现", () -> open(new GetMoneyFragment()));
         addEntry(entries, "设置", () -> open(SettingFragment.newInstance()));
         addEntry(entries, "步数目标", this::showStepTarget);
@@ -67,11 +67,14 @@ public class LauncherFragment extends BaseMvpFragment {
         addEntry(entries, "运动记录", () -> open(new SportRecordFragment()));
     }
 
-    private void addEntry(LinearLayout entries, String title, Runnable action) {
+    private void addEntry(GridLayout entries, String title, Runnable action) {
         Button button = new Button(getContext());
         button.setText(title);
         button.setOnClickListener(v -> action.run());
-        entries.addView(button);
+        GridLayout.LayoutParams params = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED),
+                GridLayout.spec(GridLayout.UNDEFINED, 1f));
+        params.width = 0;
+        entries.addView(button, params);
     }
 
     private void open(BaseMvpFragment screen) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -38,6 +39,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class LauncherTest {
 
     private static final String[][] SCREENS = {
@@ -73,7 +75,7 @@ public class LauncherTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         idle();
         snap(main.getWindow().getDecorView(), "launcher");
-        ViewGroup entries = main.findViewById(R.id.ll_entries);
+        ViewGroup entries = main.findViewById(R.id.gl_entries);
         assertEquals(SCREENS.length, entries.getChildCount());
         for (int i = 0; i < SCREENS.length; i++) {
             View entry = entries.getChildAt(i);
