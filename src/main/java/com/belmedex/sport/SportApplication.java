@@ -13,8 +13,6 @@ import com.qq.e.comm.cfg.scda.HovE;
 import com.qq.e.comm.cfg.scda.ItUR;
 import com.tencent.mmkv.MMKV;
 
-import io.reactivex.schedulers.Schedulers;
-
 /**
  * Sets up the stores, the app globals and the network flag, then signs the device in on the
  * server in the background when no user is stored yet (a failure is logged; the next start tries
@@ -40,7 +38,6 @@ public class SportApplication extends Application {
         }
         if (!FmW.XR().isLoggedIn()) {
             FmW.XR().login()
-                    .subscribeOn(Schedulers.io())
                     .subscribe(user -> ItUR.xs("SportApplication", "signed in " + user.getUserUuid()),
                             throwable -> ItUR.xs("SportApplication", "sign-in failed: " + throwable));
         }

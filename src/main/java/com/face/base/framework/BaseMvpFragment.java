@@ -150,7 +150,6 @@ public abstract class BaseMvpFragment extends Fragment {
      */
     public void goLogin() {
         FmW.XR().login()
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> jYyU.iL().pR(new LoginEvent()),
                         throwable -> {
