@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,16 +94,19 @@ public class LauncherTest {
                 snap(screen.getWindow().getDecorView(), png);
                 continue;
             }
+            // Frames are held while a fragment opens, so that a dialog that ends by itself, such as
+            // the loading one, is laid out and still open for its picture.
+            ShadowChoreographer.setPaused(true);
             main.getSupportFragmentManager().executePendingTransactions();
+            idle();
+            ShadowChoreographer.setPaused(false);
             List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
             Fragment top = fragments.get(fragments.size() - 1);
             assertEquals(name, top.getClass().getSimpleName());
             if (top instanceof DialogFragment) {
-                // Snapped at once too: a dialog such as the loading one ends by itself.
                 snap(((DialogFragment) top).getDialog().getWindow().getDecorView(), png);
                 idle();
                 if (top.isAdded()) {
-                    snap(((DialogFragment) top).getDialog().getWindow().getDecorView(), png);
                     ((DialogFragment) top).dismiss();
                 }
             } else {
@@ -116,7 +120,8 @@ public class LauncherTest {
 
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // a frame's time passes, so that a frame held by a paused Choreographer runs too
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             Thread.sleep(50);
         }
     }

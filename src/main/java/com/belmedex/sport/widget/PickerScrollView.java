@@ -47,12 +47,15 @@ public class PickerScrollView extends View {
         invalidate();
     }
 
-    /** Selects the item whose step count is the given value, if there is one; nothing is reported. */
+    /** Selects the item whose step count is the given value, if there is one, and reports it as a drag does. */
     public void setSelected(String stepValue) {
         for (int i = 0; i < data.size(); i++) {
             if (String.valueOf(data.get(i).getShowConetnt()).equals(stepValue)) {
                 selectedIndex = i;
                 invalidate();
+                if (onSelectListener != null) {
+                    onSelectListener.onSelect(data.get(i));
+                }
                 return;
             }
         }

@@ -72,9 +72,9 @@ public class DrinkLotsOfWaterFragment extends BaseMvpFragment implements cDJ{
         mDrinkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clicks reach the presenter while the count is at most the goal. Above it they
+                // Clicks reach the presenter while the count is below the goal. At the goal they
                 // only repeat the congratulation toast.
-                if (drinkCount <= targetCount){
+                if (drinkCount < targetCount){
                     presenter.drinkWater();
                 }else{
                     Toast.makeText(getContext(),"恭喜~今日喝水打卡成功！",Toast.LENGTH_SHORT).show();

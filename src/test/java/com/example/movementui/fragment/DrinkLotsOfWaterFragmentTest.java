@@ -27,6 +27,9 @@ public class DrinkLotsOfWaterFragmentTest {
         assertEquals(0, ShadowToast.shownToastCount());
         activity.findViewById(R.id.img_drink_btn).performClick();
         assertEquals("恭喜~今日喝水打卡成功！", ShadowToast.getTextOfLatestToast());
+        // at the goal a tap only repeats the toast and records no 9th glass
+        activity.findViewById(R.id.img_drink_btn).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
 
         activity.setRootFragment(DrinkLotsOfWaterFragment.newInstance());
         idle(100);

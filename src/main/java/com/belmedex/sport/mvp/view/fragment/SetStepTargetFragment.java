@@ -31,7 +31,7 @@ public class SetStepTargetFragment extends BaseMvpDialogFragment implements View
     public TextView btnCancel;
     public List<Pickers> pickerList;
     /**
-     * Stays 0 until the user scrolls the picker; onClick treats 0 as "nothing selected".
+     * Stays 0 until the picker reports an item; onClick treats 0 as "nothing selected".
      */
     public int selectedStep;
     /**
@@ -114,8 +114,10 @@ public class SetStepTargetFragment extends BaseMvpDialogFragment implements View
             break;
             // Confirm sends the update without closing the dialog here; dismissDialog() closes it.
             case R.id.btn_confirm: {
-                // With no selection, the middle item's step count is sent: 7 items give index 3, 6
-                // items also give 3. pickerList must not be empty here.
+                // The picker reports the current target when it centres on it, so the shown item is
+                // sent. Only a target that is not in the list leaves no selection; then the middle
+                // item, the one shown, is sent: 7 items give index 3, 6 items also give 3.
+                // pickerList must not be empty here.
                 if (selectedStep == 0) {
                     userInfoPresenter.updateTargetStep(pickerList.get(pickerList.size() / 2).getShowConetnt());
                 } else {

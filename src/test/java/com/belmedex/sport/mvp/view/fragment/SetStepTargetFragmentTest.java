@@ -21,10 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SetStepTargetFragmentTest extends ScreenTestBase {
 
-    private SetStepTargetFragment showDialog() throws Exception {
+    private SetStepTargetFragment showDialog(int targetStep) throws Exception {
         SetStepTargetFragment dialog = new SetStepTargetFragment();
         Bundle args = new Bundle();
-        args.putInt("targetStep", 5000);
+        args.putInt("targetStep", targetStep);
         dialog.setArguments(args);
         dialog.show(host.getSupportFragmentManager(), "target");
         waitFor(() -> dialog.pickerList != null);
@@ -40,7 +40,7 @@ public class SetStepTargetFragmentTest extends ScreenTestBase {
 
     @Test
     public void pickedTargetReachesTheServerAndClosesTheDialog() throws Exception {
-        SetStepTargetFragment dialog = showDialog();
+        SetStepTargetFragment dialog = showDialog(5000);
         assertEquals(6, dialog.pickerList.size());
         assertEquals(3000, dialog.pickerList.get(0).getShowConetnt());
 
@@ -53,10 +53,16 @@ public class SetStepTargetFragmentTest extends ScreenTestBase {
         assertEquals(8000, server.user(user.getUserUuid()).targetStepNumber);
         assertEquals(8000, FmW.XR().kE().getTargetStepNumber());
 
-        // confirm without scrolling sends the middle item: 6 targets give index 3
-        SetStepTargetFragment unscrolled = showDialog();
+        // confirm without touching the picker sends the target it shows
+        SetStepTargetFragment unscrolled = showDialog(5000);
         unscrolled.btnConfirm.performClick();
         waitFor(() -> !unscrolled.isAdded());
+        assertEquals(5000, server.user(user.getUserUuid()).targetStepNumber);
+
+        // a target that is not in the list shows, and sends, the middle item: 6 targets give index 3
+        SetStepTargetFragment unlisted = showDialog(4000);
+        unlisted.btnConfirm.performClick();
+        waitFor(() -> !unlisted.isAdded());
         assertEquals(10000, server.user(user.getUserUuid()).targetStepNumber);
     }
 
@@ -65,7 +71,7 @@ public class SetStepTargetFragmentTest extends ScreenTestBase {
         UserInfo stranger = new UserInfo();
         stranger.userUuid = "no-such-user";
         FmW.XR().setUser(stranger);
-        SetStepTargetFragment dialog = showDialog();
+        SetStepTargetFragment dialog = showDialog(5000);
         dialog.btnConfirm.performClick();
         waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
         ShadowLooper.idleMainLooper();
