@@ -98,9 +98,9 @@ public class AddWeightDialog extends BaseMvpDialogFragment {
                     showToast("请输入体重");
                 }else{
                     if (isValidWeight(weightStr)) {
-                        // The pattern admits "0.0", so that exact text is refused here and the
-                        // field cleared.
-                        if(weightStr.equals("0.0")){
+                        // The pattern admits zero ("0", "00", "0.0"), so a zero value is refused
+                        // here and the field cleared.
+                        if(Float.parseFloat(weightStr) == 0){
                             showInputError();
                         }else{
                             try {

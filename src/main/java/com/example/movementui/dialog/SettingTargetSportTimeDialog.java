@@ -115,6 +115,7 @@ public class SettingTargetSportTimeDialog extends BaseMvpDialogFragment {
                             }
                         } catch (Exception e) {
                             showInvalidTimeToast();
+                            return;
                         }
                     }
                 }

@@ -174,6 +174,7 @@ public class HealthFragment extends BaseMvpFragment {
         startSeekBar.setMax(100);
         startSeekBar.setProgress(kg);
         startKgText.setText(String.valueOf(kg));
+        startWeight = kg;
         startSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -201,6 +202,7 @@ public class HealthFragment extends BaseMvpFragment {
         targetSeekBar.setMax(100);
         targetSeekBar.setProgress(kg);
         targetKgText.setText(String.valueOf(kg));
+        targetWeight = kg;
 
         targetSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -255,15 +257,16 @@ public class HealthFragment extends BaseMvpFragment {
      * 计算bmi值
      */
     public final void calculateBmi(){
-        // This recomputes from both fields on every edit. An empty field resets the result, and
-        // with it the cached values, through showBmiResult(-1,0).
+        // This recomputes from both fields on every edit. An empty field, or one holding only a
+        // decimal point, resets the result, and with it the cached values, through
+        // showBmiResult(-1,0).
         String s_height = mHeightEdit.getText().toString().trim();
         String s_weight = mWeightEdit.getText().toString().trim();
-        if (TextUtils.isEmpty(s_height)){
+        if (TextUtils.isEmpty(s_height) || ".".equals(s_height)){
             showBmiResult(-1,0);//重置bmi指数结果
             return;
         }
-        if (TextUtils.isEmpty(s_weight)){
+        if (TextUtils.isEmpty(s_weight) || ".".equals(s_weight)){
             showBmiResult(-1,0);//重置bmi指数结果
             return;
         }

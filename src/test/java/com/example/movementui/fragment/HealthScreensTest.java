@@ -9,11 +9,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.components.BaseMvpActivity;
@@ -54,6 +56,33 @@ public class HealthScreensTest {
         assertEquals("22.5", text(page, R.id.tv_health_count));
         TextView state = page.findViewById(R.id.tv_health_state);
         assertEquals(activity.getResources().getColor(R.color.color_46D2A1), state.getCurrentTextColor());
+
+        // a lone decimal point is no number yet: the result is reset as for an empty field
+        type((EditText) page.findViewById(R.id.et_height), ".");
+        assertEquals("/", text(page, R.id.tv_health_count));
+    }
+
+    @Test
+    public void weightBarsSaveOnlyWhatTheyShow() {
+        OsV.pR(60);
+        OsV.xs(50);
+        View page = top(host(HealthFragment.newInstance())).getView();
+        SeekBar start = page.findViewById(R.id.seekBar_start);
+        SeekBar target = page.findViewById(R.id.seekBar_target);
+        // touched and released without moving: the stored weights stay
+        for (SeekBar bar : new SeekBar[]{start, target}) {
+            shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+            shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        }
+        assertEquals(60, OsV.RA());
+        assertEquals(50, OsV.iL());
+        assertEquals("60", text(page, R.id.tv_start_kg));
+        assertEquals("50", text(page, R.id.tv_target_kg));
+
+        start.setProgress(58);
+        shadowOf(start).getOnSeekBarChangeListener().onStopTrackingTouch(start);
+        assertEquals(58, OsV.RA());
+        assertEquals("58", text(page, R.id.tv_start_kg));
     }
 
     @Test
