@@ -26,7 +26,7 @@ import com.example.movementui.fragment.HealthFragment;
 import com.example.movementui.fragment.MovementFragment;
 import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
-import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.CurrentUser;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class LauncherFragment extends BaseMvpFragment {
     private void showStepTarget() {
         SetStepTargetFragment dialog = new SetStepTargetFragment();
         Bundle args = new Bundle();
-        args.putInt("targetStep", FmW.XR().kE().getTargetStepNumber());
+        args.putInt("targetStep", CurrentUser.getInstance().getUserInfo().getTargetStepNumber());
         dialog.setArguments(args);
         show(dialog, "SetStepTargetFragment");
     }

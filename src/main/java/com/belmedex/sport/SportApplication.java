@@ -7,10 +7,10 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 
 import com.components.NetworkChangeReceiver;
-import com.qq.e.comm.cfg.scda.FmW;
-import com.qq.e.comm.cfg.scda.aXs;
-import com.qq.e.comm.cfg.scda.HovE;
-import com.qq.e.comm.cfg.scda.ItUR;
+import com.qq.e.comm.cfg.scda.CurrentUser;
+import com.qq.e.comm.cfg.scda.AppSettings;
+import com.qq.e.comm.cfg.scda.AppGlobals;
+import com.qq.e.comm.cfg.scda.LogUtils;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -27,8 +27,8 @@ public class SportApplication extends Application {
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
-        HovE.init(this);
-        aXs.markInstallTime();
+        AppGlobals.init(this);
+        AppSettings.markInstallTime();
         NetworkChangeReceiver.isNetworkAvailable = NetworkChangeReceiver.check(this);
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         if (Build.VERSION.SDK_INT >= 33) {
@@ -36,10 +36,10 @@ public class SportApplication extends Application {
         } else {
             registerReceiver(networkChangeReceiver, filter);
         }
-        if (!FmW.XR().isLoggedIn()) {
-            FmW.XR().login()
-                    .subscribe(user -> ItUR.xs("SportApplication", "signed in " + user.getUserUuid()),
-                            throwable -> ItUR.xs("SportApplication", "sign-in failed: " + throwable));
+        if (!CurrentUser.getInstance().isLoggedIn()) {
+            CurrentUser.getInstance().login()
+                    .subscribe(user -> LogUtils.i("SportApplication", "signed in " + user.getUserUuid()),
+                            throwable -> LogUtils.i("SportApplication", "sign-in failed: " + throwable));
         }
     }
 }

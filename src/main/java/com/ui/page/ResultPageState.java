@@ -1,7 +1,7 @@
 package com.ui.page;
 
 /**
- * In-memory flag: whether the result page is to be shown. aXs clears it together with its stored
+ * In-memory flag: whether the result page is to be shown. AppSettings clears it together with its stored
  * copy.
  */
 public class ResultPageState {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Display style of the retail info, kept by aXs as a Parcelable.
+ * Display style of the retail info, kept by AppSettings as a Parcelable.
  */
 public class RetailStyleBean implements Parcelable {
 

@@ -13,7 +13,7 @@ import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gyf.immersionbar.ImmersionBar;
-import com.qq.e.comm.cfg.scda.crK;
+import com.qq.e.comm.cfg.scda.CheckInState;
 import com.qq.e.comm.cfg.scda.iBn;
 
 import java.util.List;
@@ -265,25 +265,25 @@ public class SportsCheckInFragment extends BaseMvpFragment implements iBn {
     }
 
     @Override
-    public void xs(crK body) {
+    public void xs(CheckInState body) {
         // A null body leaves the current values; otherwise only the current sportType's fields are
         // applied.
         if (body != null) {
             switch (sportType) {
                 case 0:
-                    calories = body.uA();
+                    calories = body.getJumpRopeState();
                     setPunchImage(jumpRopeImages);
-                    setRemainingSeconds(body.vo());
+                    setRemainingSeconds(body.getJumpRopeRemaining());
                     break;
                 case 1:
-                    calories = body.Hr();
+                    calories = body.getSwimmingState();
                     setPunchImage(swimmingImages);
-                    setRemainingSeconds(body.dr());
+                    setRemainingSeconds(body.getSwimmingRemaining());
                     break;
                 case 2:
-                    calories = body.xs();
+                    calories = body.getWalkingState();
                     setPunchImage(goImages);
-                    setRemainingSeconds(body.pR());
+                    setRemainingSeconds(body.getWalkingRemaining());
                     break;
                 default:
             }

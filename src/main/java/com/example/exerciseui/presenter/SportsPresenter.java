@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.face.base.framework.BasePresenter;
-import com.qq.e.comm.cfg.scda.OsV;
-import com.qq.e.comm.cfg.scda.crK;
+import com.qq.e.comm.cfg.scda.SportHealthStore;
+import com.qq.e.comm.cfg.scda.CheckInState;
 import com.qq.e.comm.cfg.scda.iBn;
 
 /**
@@ -30,11 +30,11 @@ public class SportsPresenter extends BasePresenter<iBn> {
                 int[] states = new int[3];
                 int[] remaining = new int[3];
                 for (int type = 0; type < 3; type++) {
-                    states[type] = OsV.readInt(key("state", type), 0);
-                    remaining[type] = OsV.readInt(key("remaining", type), 30 * 60);
+                    states[type] = SportHealthStore.readInt(key("state", type), 0);
+                    remaining[type] = SportHealthStore.readInt(key("remaining", type), 30 * 60);
                 }
                 if (getView() != null) {
-                    getView().xs(new crK(states, remaining));
+                    getView().xs(new CheckInState(states, remaining));
                 }
             }
         });
@@ -44,11 +44,11 @@ public class SportsPresenter extends BasePresenter<iBn> {
         if (sportType < 0 || sportType > 2) {
             return;
         }
-        OsV.writeInt(key("state", sportType), punchState);
-        OsV.writeInt(key("remaining", sportType), remainingSeconds);
+        SportHealthStore.writeInt(key("state", sportType), punchState);
+        SportHealthStore.writeInt(key("remaining", sportType), remainingSeconds);
     }
 
     private static String key(String name, int sportType) {
-        return "checkin_" + name + "_" + sportType + "_" + OsV.today();
+        return "checkin_" + name + "_" + sportType + "_" + SportHealthStore.today();
     }
 }

@@ -25,7 +25,7 @@ import com.example.movementui.dialog.InsufficientExerciseTimeDialog;
 import com.example.movementui.dialog.TrackDialog;
 import com.example.movementui.event.TrackEvent;
 import com.example.movementui.presenter.MovementPresenter;
-import com.qq.e.comm.cfg.scda.OsV;
+import com.qq.e.comm.cfg.scda.SportHealthStore;
 import com.qq.e.comm.cfg.scda.jYyU;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class Movement3Activity extends FragmentActivity implements LocationListe
         pause();
         stopLocation();
         if (elapsedSeconds > 0) {
-            OsV.addRecord(sportType, MovementPresenter.SPORT_NAMES[sportType], elapsedSeconds, elapsedSeconds * CALORIE_RATES[sportType]);
+            SportHealthStore.addRecord(sportType, MovementPresenter.SPORT_NAMES[sportType], elapsedSeconds, elapsedSeconds * CALORIE_RATES[sportType]);
         }
         final boolean done = targetMinutes == 0 || elapsedSeconds >= targetMinutes * 60;
         TrackDialog dialog = new TrackDialog();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.example.libmarketui.R;
 import com.face.base.framework.BaseMvpDialogFragment;
 import com.face.base.framework.BasePresenter;
-import com.qq.e.comm.cfg.scda.pgGG;
+import com.qq.e.comm.cfg.scda.LogUtils;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -112,7 +112,7 @@ public class AddWeightDialog extends BaseMvpDialogFragment {
                                 }
                                 getDialog().dismiss();
                             }catch (Exception e){
-                                pgGG.xs("AddWeightDialog---input","体重输入值转换异常 Exception");
+                                LogUtils.e("AddWeightDialog---input","体重输入值转换异常 Exception");
                                 showInputError();
                             }
                         }

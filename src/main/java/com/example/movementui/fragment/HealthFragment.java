@@ -17,9 +17,9 @@ import com.example.movementui.bean.BmiResultBean;
 import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.qq.e.comm.cfg.scda.Cqp;
-import com.qq.e.comm.cfg.scda.EvV;
-import com.qq.e.comm.cfg.scda.OsV;
+import com.qq.e.comm.cfg.scda.BmiCache;
+import com.qq.e.comm.cfg.scda.ToastUtils;
+import com.qq.e.comm.cfg.scda.SportHealthStore;
 
 import java.util.List;
 
@@ -152,7 +152,7 @@ public class HealthFragment extends BaseMvpFragment {
         });
 
         //初始化bmi相关数据的显示
-        BmiResultBean bmiResultBean = Cqp.xs();
+        BmiResultBean bmiResultBean = BmiCache.get();
         // Restore only when both cached values are positive. Otherwise show the placeholder state
         // 0.
         if (bmiResultBean != null && 0 < bmiResultBean.getHeight()
@@ -169,7 +169,7 @@ public class HealthFragment extends BaseMvpFragment {
         startSeekBar = view.findViewById(R.id.seekBar_start);
         startKgText = view.findViewById(R.id.tv_start_kg);
         //初始化起始体重
-        int kg = OsV.RA();
+        int kg = SportHealthStore.getStartWeight();
         // Progress is an int from 0 to 100, so the stored weights are whole numbers in that range.
         startSeekBar.setMax(100);
         startSeekBar.setProgress(kg);
@@ -190,7 +190,7 @@ public class HealthFragment extends BaseMvpFragment {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                OsV.pR(startWeight);
+                SportHealthStore.setStartWeight(startWeight);
                 startKgText.setText(String.valueOf(startWeight));
             }
         });
@@ -198,7 +198,7 @@ public class HealthFragment extends BaseMvpFragment {
         targetSeekBar = view.findViewById(R.id.seekBar_target);
         targetKgText = view.findViewById(R.id.tv_target_kg);
         //初始化目标体重
-        kg = OsV.iL();
+        kg = SportHealthStore.getTargetWeight();
         targetSeekBar.setMax(100);
         targetSeekBar.setProgress(kg);
         targetKgText.setText(String.valueOf(kg));
@@ -217,7 +217,7 @@ public class HealthFragment extends BaseMvpFragment {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                OsV.xs(targetWeight);
+                SportHealthStore.setTargetWeight(targetWeight);
                 targetKgText.setText(String.valueOf(targetWeight));
             }
         });
@@ -238,7 +238,7 @@ public class HealthFragment extends BaseMvpFragment {
     @Override
     public void onFragmentResume() {
         super.onFragmentResume();
-        mUpdateTimeText.setText(String.format("更新于%s",OsV.pR()));
+        mUpdateTimeText.setText(String.format("更新于%s",SportHealthStore.getWeightUpdateTime()));
     }
 
     /**
@@ -277,17 +277,17 @@ public class HealthFragment extends BaseMvpFragment {
         if (0.0 == height){
             mHeightEdit.setText("");
             showBmiResult(-1,0);//重置bmi指数结果
-            EvV.xs("请输入正确的身高");
+            ToastUtils.show("请输入正确的身高");
             return;
         }
         if (0.0 == weight){
             mWeightEdit.setText("");
             showBmiResult(-1,0);//重置bmi指数结果
-            EvV.xs("请输入正确的体重");
+            ToastUtils.show("请输入正确的体重");
             return;
         }
         //缓存起来
-        Cqp.xs(height,weight);
+        BmiCache.put(height,weight);
         //bmi(体重指数)＝体重(kg)÷身高^2(m)
         double bmi = weight / Math.pow(height / 100, 2);
         //更新界面显示
@@ -303,8 +303,8 @@ public class HealthFragment extends BaseMvpFragment {
         // -1 marks "no result". The cache is zeroed, which the restore check treats as empty, and
         // the passed state is replaced by 0.
         if (bmi == -1.0){
-            if (null != Cqp.xs()){
-                Cqp.xs(0.0,0.0);//重置本地缓存
+            if (null != BmiCache.get()){
+                BmiCache.put(0.0,0.0);//重置本地缓存
             }
             state = 0;
         }

@@ -19,11 +19,11 @@ import com.example.movementui.presenter.MovementPresenter;
 import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.qq.e.comm.cfg.scda.BbX;
+import com.qq.e.comm.cfg.scda.SportSummary;
 import com.qq.e.comm.cfg.scda.CvI;
 import com.qq.e.comm.cfg.scda.KRY;
 import com.qq.e.comm.cfg.scda.LcQ;
-import com.qq.e.comm.cfg.scda.OsV;
+import com.qq.e.comm.cfg.scda.SportHealthStore;
 import com.qq.e.comm.cfg.scda.WmH;
 import com.qq.e.comm.cfg.scda.YsB;
 
@@ -146,7 +146,7 @@ public class MovementFragment extends BaseMvpFragment implements CvI {
         emptyImage = view.findViewById(R.id.img_no_record);
         firstDateText = view.findViewById(R.id.tv_first_sport_date);
         dayText = view.findViewById(R.id.tv_sport_day);
-        firstDateText.setText(OsV.xs());
+        firstDateText.setText(SportHealthStore.getFirstSportDate());
     }
 
     @Override
@@ -196,22 +196,22 @@ public class MovementFragment extends BaseMvpFragment implements CvI {
         presenter.loadMovementData();
         // The update is skipped while dayText has not yet been looked up in initView.
         if (null != dayText){
-            dayText.setText(String.valueOf(OsV.kE()));
-            firstDateText.setText(OsV.xs());
+            dayText.setText(String.valueOf(SportHealthStore.getSportDays()));
+            firstDateText.setText(SportHealthStore.getFirstSportDate());
         }
     }
 
     @Override
-    public void xs(BbX summary) {
+    public void xs(SportSummary summary) {
         if (null != allTimeText){
             // Integer division by 60 drops the remainder: 150 becomes 2, and anything under 60
             // becomes 0.
-            int minute = summary.Xj() / 60;
+            int minute = summary.getSeconds() / 60;
             allTimeText.setText(String.format("%d",minute));
         }
         if (null != allKcalText){
             // Two decimals are always shown, e.g. 12.3 becomes "12.30".
-            allKcalText.setText(String.format("%.2f",summary.zH()));
+            allKcalText.setText(String.format("%.2f",summary.getKcal()));
         }
     }
 

@@ -34,7 +34,7 @@ import com.qq.e.comm.cfg.scda.LMa;
 import com.qq.e.comm.cfg.scda.ZjW;
 import com.qq.e.comm.cfg.scda.jYyU;
 import com.qq.e.comm.cfg.scda.lRl;
-import com.qq.e.comm.cfg.scda.mWI;
+import com.qq.e.comm.cfg.scda.SportExplainPopup;
 import com.qq.e.comm.cfg.scda.nXP;
 
 import java.util.ArrayList;
@@ -226,7 +226,7 @@ public class MovementFragment2 extends BaseMvpFragment implements ZjW {
         explainIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PopupWindow popupWindow = new mWI(getContext(), sportDescriptions[getSportType()]);
+                PopupWindow popupWindow = new SportExplainPopup(getContext(), sportDescriptions[getSportType()]);
                 int width = toFullMeasureSpec(getActivity().getWindow().getWindowManager().getDefaultDisplay().getWidth());
                 int height = toFullMeasureSpec(getActivity().getWindow().getWindowManager().getDefaultDisplay().getHeight());
                 popupWindow.getContentView().measure(width, height);

@@ -11,7 +11,7 @@ import com.example.movementui.bean.WeightRecordBean;
 import com.example.movementui.dialog.AddWeightDialog;
 import com.face.base.framework.BaseMvpFragment;
 import com.gyf.immersionbar.ImmersionBar;
-import com.qq.e.comm.cfg.scda.OsV;
+import com.qq.e.comm.cfg.scda.SportHealthStore;
 import com.qq.e.comm.cfg.scda.WmH;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class WeightDiaryFragment extends BaseMvpFragment {
         view.findViewById(R.id.tv_add_weight).setOnClickListener(v -> {
             AddWeightDialog dialog = AddWeightDialog.newInstance();
             dialog.setWeightListener(weight -> {
-                OsV.addWeight(weight);
+                SportHealthStore.addWeight(weight);
                 showWeights();
             });
             dialog.show(getChildFragmentManager(), "AddWeightDialog");
@@ -61,7 +61,7 @@ public class WeightDiaryFragment extends BaseMvpFragment {
     }
 
     public void showWeights() {
-        List<WeightRecordBean> weights = OsV.weights();
+        List<WeightRecordBean> weights = SportHealthStore.weights();
         adapter.xs(weights);
         emptyText.setVisibility(weights.isEmpty() ? View.VISIBLE : View.GONE);
     }

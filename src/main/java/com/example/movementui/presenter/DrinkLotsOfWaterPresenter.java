@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.example.movementui.bean.DrinkLotsOfWaterBean;
 import com.face.base.framework.BasePresenter;
-import com.qq.e.comm.cfg.scda.OsV;
+import com.qq.e.comm.cfg.scda.SportHealthStore;
 import com.qq.e.comm.cfg.scda.cDJ;
 
 import java.util.Date;
@@ -20,7 +20,7 @@ public class DrinkLotsOfWaterPresenter extends BasePresenter<cDJ> {
     }
 
     public void loadDrinkData() {
-        List<DrinkLotsOfWaterBean> list = OsV.readList(key(), DrinkLotsOfWaterBean.class);
+        List<DrinkLotsOfWaterBean> list = SportHealthStore.readList(key(), DrinkLotsOfWaterBean.class);
         if (getView() != null) {
             getView().dr(list.size());
             getView().iL(list);
@@ -28,9 +28,9 @@ public class DrinkLotsOfWaterPresenter extends BasePresenter<cDJ> {
     }
 
     public void drinkWater() {
-        List<DrinkLotsOfWaterBean> list = OsV.readList(key(), DrinkLotsOfWaterBean.class);
-        list.add(0, new DrinkLotsOfWaterBean(list.size() + 1, OsV.format("HH:mm", new Date())));
-        OsV.writeList(key(), list);
+        List<DrinkLotsOfWaterBean> list = SportHealthStore.readList(key(), DrinkLotsOfWaterBean.class);
+        list.add(0, new DrinkLotsOfWaterBean(list.size() + 1, SportHealthStore.format("HH:mm", new Date())));
+        SportHealthStore.writeList(key(), list);
         if (getView() != null) {
             getView().dr(list.size());
             getView().iL(list);
@@ -38,6 +38,6 @@ public class DrinkLotsOfWaterPresenter extends BasePresenter<cDJ> {
     }
 
     private static String key() {
-        return "drinks_" + OsV.today();
+        return "drinks_" + SportHealthStore.today();
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import com.example.movementui.bean.SportsRecordBean;
 import com.face.base.framework.BasePresenter;
 import com.github.mikephil.charting.data.BarEntry;
-import com.qq.e.comm.cfg.scda.OsV;
+import com.qq.e.comm.cfg.scda.SportHealthStore;
 import com.qq.e.comm.cfg.scda.ZjW;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class Movement2Presenter extends BasePresenter<ZjW> {
     public void loadRecords(int sportType) {
         List<String> days = lastDays();
         float[] minutes = new float[DAYS];
-        for (SportsRecordBean record : OsV.records()) {
+        for (SportsRecordBean record : SportHealthStore.records()) {
             int day = days.indexOf(record.getTime().substring(0, 10));
             if (record.getSportType() == sportType && day >= 0) {
                 minutes[day] += record.getSeconds() / 60f;
@@ -62,7 +62,7 @@ public class Movement2Presenter extends BasePresenter<ZjW> {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, -(DAYS - 1));
         for (int i = 0; i < DAYS; i++) {
-            days.add(OsV.format("yyyy-MM-dd", calendar.getTime()));
+            days.add(SportHealthStore.format("yyyy-MM-dd", calendar.getTime()));
             calendar.add(Calendar.DAY_OF_YEAR, 1);
         }
         return days;
@@ -71,7 +71,7 @@ public class Movement2Presenter extends BasePresenter<ZjW> {
     /** Keeps a session; a page left without timing (0 s) leaves no record. */
     public void saveRecord(int durationSeconds, double kcal, int sportType) {
         if (durationSeconds > 0) {
-            OsV.addRecord(sportType, MovementPresenter.SPORT_NAMES[sportType], durationSeconds, kcal);
+            SportHealthStore.addRecord(sportType, MovementPresenter.SPORT_NAMES[sportType], durationSeconds, kcal);
         }
     }
 }

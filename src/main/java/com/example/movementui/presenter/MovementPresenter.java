@@ -6,15 +6,15 @@ import com.example.movementui.bean.HabitBean;
 import com.example.movementui.bean.SportsListBean;
 import com.example.movementui.bean.SportsRecordBean;
 import com.face.base.framework.BasePresenter;
-import com.qq.e.comm.cfg.scda.BbX;
+import com.qq.e.comm.cfg.scda.SportSummary;
 import com.qq.e.comm.cfg.scda.CvI;
-import com.qq.e.comm.cfg.scda.OsV;
+import com.qq.e.comm.cfg.scda.SportHealthStore;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Exercise overview from the records kept on the device (OsV) and today's habits.
+ * Exercise overview from the records kept on the device (SportHealthStore) and today's habits.
  */
 public class MovementPresenter extends BasePresenter<CvI> {
     /** Sports by sportType, the order of MovementFragment2.sportNames. */
@@ -31,7 +31,7 @@ public class MovementPresenter extends BasePresenter<CvI> {
             return;
         }
         view.xs(habits());
-        List<SportsRecordBean> records = OsV.records();
+        List<SportsRecordBean> records = SportHealthStore.records();
         int seconds = 0;
         double kcal = 0;
         int[] perSport = new int[SPORT_NAMES.length];
@@ -42,7 +42,7 @@ public class MovementPresenter extends BasePresenter<CvI> {
                 perSport[record.getSportType()] += record.getSeconds();
             }
         }
-        view.xs(new BbX(seconds, kcal));
+        view.xs(new SportSummary(seconds, kcal));
         List<SportsListBean> sports = new ArrayList<>();
         for (int i = 0; i < SPORT_NAMES.length; i++) {
             sports.add(new SportsListBean(SPORT_NAMES[i], perSport[i] / 60));
@@ -57,10 +57,10 @@ public class MovementPresenter extends BasePresenter<CvI> {
 
     /** Checks the habit for today and keeps it. */
     public void checkHabit(int position) {
-        List<Integer> checked = OsV.readList("habits_" + OsV.today(), Integer.class);
+        List<Integer> checked = SportHealthStore.readList("habits_" + SportHealthStore.today(), Integer.class);
         if (!checked.contains(position)) {
             checked.add(position);
-            OsV.writeList("habits_" + OsV.today(), checked);
+            SportHealthStore.writeList("habits_" + SportHealthStore.today(), checked);
         }
         if (getView() != null) {
             getView().xs(habits());
@@ -68,7 +68,7 @@ public class MovementPresenter extends BasePresenter<CvI> {
     }
 
     private List<HabitBean> habits() {
-        List<Integer> checked = OsV.readList("habits_" + OsV.today(), Integer.class);
+        List<Integer> checked = SportHealthStore.readList("habits_" + SportHealthStore.today(), Integer.class);
         List<HabitBean> list = new ArrayList<>();
         for (int i = 0; i < HABIT_NAMES.length; i++) {
             list.add(new HabitBean(HABIT_NAMES[i], checked.contains(i)));

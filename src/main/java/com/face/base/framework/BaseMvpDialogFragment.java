@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.qq.e.comm.cfg.scda.EvV;
-import com.qq.e.comm.cfg.scda.ItUR;
+import com.qq.e.comm.cfg.scda.ToastUtils;
+import com.qq.e.comm.cfg.scda.LogUtils;
 
 import java.util.List;
 
@@ -87,10 +87,10 @@ public abstract class BaseMvpDialogFragment extends DialogFragment {
      * Only logs: subclasses that want a toast show it themselves.
      */
     public void showMessage(String message) {
-        ItUR.xs(getClass().getSimpleName(), message);
+        LogUtils.i(getClass().getSimpleName(), message);
     }
 
     public void showToast(String message) {
-        EvV.xs(message);
+        ToastUtils.show(message);
     }
 }

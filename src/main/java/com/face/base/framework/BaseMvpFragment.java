@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belmedex.sport.bean.event.LoginEvent;
-import com.qq.e.comm.cfg.scda.EvV;
-import com.qq.e.comm.cfg.scda.FmW;
-import com.qq.e.comm.cfg.scda.ItUR;
+import com.qq.e.comm.cfg.scda.ToastUtils;
+import com.qq.e.comm.cfg.scda.CurrentUser;
+import com.qq.e.comm.cfg.scda.LogUtils;
 import com.qq.e.comm.cfg.scda.jYyU;
 
 import java.util.List;
@@ -138,23 +138,23 @@ public abstract class BaseMvpFragment extends Fragment {
     }
 
     public void showMessage(String message) {
-        EvV.xs(message);
+        ToastUtils.show(message);
     }
 
     public void showToast(String message) {
-        EvV.xs(message);
+        ToastUtils.show(message);
     }
 
     /**
      * Signs the device in again on the server; LoginEvent is posted when the user is stored.
      */
     public void goLogin() {
-        FmW.XR().login()
+        CurrentUser.getInstance().login()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> jYyU.iL().pR(new LoginEvent()),
                         throwable -> {
-                            ItUR.xs("login", String.valueOf(throwable));
-                            EvV.xs("登录失败，请检查网络");
+                            LogUtils.i("login", String.valueOf(throwable));
+                            ToastUtils.show("登录失败，请检查网络");
                         });
     }
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.components.BaseMvpActivity;
 import com.example.libmarketui.R;
 import com.example.movementui.dialog.AddWeightDialog;
-import com.qq.e.comm.cfg.scda.OsV;
+import com.qq.e.comm.cfg.scda.SportHealthStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,8 +64,8 @@ public class HealthScreensTest {
 
     @Test
     public void weightBarsSaveOnlyWhatTheyShow() {
-        OsV.pR(60);
-        OsV.xs(50);
+        SportHealthStore.setStartWeight(60);
+        SportHealthStore.setTargetWeight(50);
         View page = top(host(HealthFragment.newInstance())).getView();
         SeekBar start = page.findViewById(R.id.seekBar_start);
         SeekBar target = page.findViewById(R.id.seekBar_target);
@@ -74,14 +74,14 @@ public class HealthScreensTest {
             shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
             shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         }
-        assertEquals(60, OsV.RA());
-        assertEquals(50, OsV.iL());
+        assertEquals(60, SportHealthStore.getStartWeight());
+        assertEquals(50, SportHealthStore.getTargetWeight());
         assertEquals("60", text(page, R.id.tv_start_kg));
         assertEquals("50", text(page, R.id.tv_target_kg));
 
         start.setProgress(58);
         shadowOf(start).getOnSeekBarChangeListener().onStopTrackingTouch(start);
-        assertEquals(58, OsV.RA());
+        assertEquals(58, SportHealthStore.getStartWeight());
         assertEquals("58", text(page, R.id.tv_start_kg));
     }
 
@@ -101,11 +101,11 @@ public class HealthScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals("60.5kg", text(list.getChildAt(0), R.id.tv_item_weight_value));
-        assertNotEquals("--", OsV.pR());
+        assertNotEquals("--", SportHealthStore.getWeightUpdateTime());
 
         diary.onBack();
         idle(100);
-        assertEquals("更新于" + OsV.pR(), text(activity.getWindow().getDecorView(), R.id.tv_record_time));
+        assertEquals("更新于" + SportHealthStore.getWeightUpdateTime(), text(activity.getWindow().getDecorView(), R.id.tv_record_time));
     }
 
     @Test

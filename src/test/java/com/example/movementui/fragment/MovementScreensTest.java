@@ -28,7 +28,7 @@ import com.example.movementui.activity.Movement3Activity;
 import com.example.movementui.dialog.TrackDialog;
 import com.example.movementui.event.TrackEvent;
 import com.qq.e.comm.cfg.scda.GLeQ;
-import com.qq.e.comm.cfg.scda.OsV;
+import com.qq.e.comm.cfg.scda.SportHealthStore;
 import com.qq.e.comm.cfg.scda.jYyU;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -85,7 +85,7 @@ public class MovementScreensTest {
         assertEquals(String.valueOf(seconds / 60), text(activity.getWindow().getDecorView(), R.id.tv_all_time));
         assertEquals(String.format("%.2f", seconds * 0.115), text(activity.getWindow().getDecorView(), R.id.tv_all_kcal));
         assertEquals("1", text(activity.getWindow().getDecorView(), R.id.tv_sport_day));
-        assertEquals(OsV.today(), text(activity.getWindow().getDecorView(), R.id.tv_first_sport_date));
+        assertEquals(SportHealthStore.today(), text(activity.getWindow().getDecorView(), R.id.tv_first_sport_date));
         assertEquals(View.GONE, activity.findViewById(R.id.img_no_record).getVisibility());
         RecyclerView records = activity.findViewById(R.id.rv_sport_record_list);
         assertEquals(1, records.getAdapter().getItemCount());
@@ -149,10 +149,10 @@ public class MovementScreensTest {
         activity.findViewById(R.id.tv_end).performClick();
         idle(100);
         DialogFragment ask = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("InsufficientExerciseTimeDialog");
-        assertTrue(OsV.records().isEmpty());
+        assertTrue(SportHealthStore.records().isEmpty());
         ask.getDialog().findViewById(R.id.tv_end_movement).performClick();
         idle(100);
-        assertEquals(seconds, OsV.records().get(0).getSeconds());
+        assertEquals(seconds, SportHealthStore.records().get(0).getSeconds());
         TrackDialog track = (TrackDialog) activity.getSupportFragmentManager().findFragmentByTag("TrackDialog");
         assertNotNull(track.trackBitmap);
 

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.belmedex.sport.bean.request.QueryConfigRequest;
 import com.belmedex.sport.bean.response.ConfigResponse;
 import com.face.base.framework.BasePresenter;
-import com.qq.e.comm.cfg.scda.FmW;
-import com.qq.e.comm.cfg.scda.HovE;
+import com.qq.e.comm.cfg.scda.CurrentUser;
+import com.qq.e.comm.cfg.scda.AppGlobals;
 import com.qq.e.comm.cfg.scda.PlainModel;
-import com.qq.e.comm.cfg.scda.RHB;
-import com.qq.e.comm.cfg.scda.aXs;
+import com.qq.e.comm.cfg.scda.SchedulerTransformer;
+import com.qq.e.comm.cfg.scda.AppSettings;
 import com.qq.e.comm.cfg.scda.loF;
-import com.qq.e.comm.cfg.scda.oFP;
+import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 /**
- * Loads the app config from the server as soon as a view is attached, keeps it through aXs and
+ * Loads the app config from the server as soon as a view is attached, keeps it through AppSettings and
  * then lets the view fill itself (loF.initPickerData). When the server cannot be reached, a
  * config kept earlier is used.
  */
@@ -28,13 +28,13 @@ public class IConfigPresenter extends BasePresenter<loF> {
     public void attachView(loF view) {
         super.attachView(view);
         QueryConfigRequest request = new QueryConfigRequest();
-        request.setAppname(HovE.xs());
-        request.setUserUuid(FmW.XR().kE().getUserUuid());
+        request.setAppname(AppGlobals.getAppName());
+        request.setUserUuid(CurrentUser.getInstance().getUserInfo().getUserUuid());
         addDisposable(new PlainModel().api().query(request)
-                .compose(oFP.<ConfigResponse>xs())
-                .compose(RHB.<ConfigResponse>iL().<ConfigResponse>xs())
+                .compose(ResponseTransformer.<ConfigResponse>unwrap())
+                .compose(SchedulerTransformer.<ConfigResponse>create().<ConfigResponse>ioToMain())
                 .subscribe(configResponse -> {
-                    aXs.setConfigResponse(configResponse);
+                    AppSettings.setConfigResponse(configResponse);
                     showTargetSteps();
                 }, throwable -> showTargetSteps()));
     }
@@ -47,6 +47,6 @@ public class IConfigPresenter extends BasePresenter<loF> {
     }
 
     public ConfigResponse.TargetStepCfgBean getTargetStepCfg() {
-        return aXs.getConfigResponse().getTargetStepCfg();
+        return AppSettings.getConfigResponse().getTargetStepCfg();
     }
 }

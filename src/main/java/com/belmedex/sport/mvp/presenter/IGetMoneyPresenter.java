@@ -17,20 +17,20 @@ import com.belmedex.sport.mvp.view.fragment.GetMoneyFragment;
 import com.components.NetworkChangeReceiver;
 import com.face.base.framework.BasePresenter;
 import com.face.base.http.Exception.ApiException;
-import com.qq.e.comm.cfg.scda.Dpz;
-import com.qq.e.comm.cfg.scda.FmW;
-import com.qq.e.comm.cfg.scda.GYOp;
-import com.qq.e.comm.cfg.scda.HovE;
-import com.qq.e.comm.cfg.scda.RHB;
+import com.qq.e.comm.cfg.scda.PreferenceStore;
+import com.qq.e.comm.cfg.scda.CurrentUser;
+import com.qq.e.comm.cfg.scda.AnalyticsHelper;
+import com.qq.e.comm.cfg.scda.AppGlobals;
+import com.qq.e.comm.cfg.scda.SchedulerTransformer;
 import com.qq.e.comm.cfg.scda.Ryt;
-import com.qq.e.comm.cfg.scda.aXs;
+import com.qq.e.comm.cfg.scda.AppSettings;
 import com.qq.e.comm.cfg.scda.UtH;
 import com.qq.e.comm.cfg.scda.jYyU;
-import com.qq.e.comm.cfg.scda.Wfcz;
-import com.qq.e.comm.cfg.scda.wBf;
-import com.qq.e.comm.cfg.scda.oFP;
-import com.qq.e.comm.cfg.scda.Tqa;
-import com.qq.e.comm.cfg.scda.eJOf;
+import com.qq.e.comm.cfg.scda.TimeUtils;
+import com.qq.e.comm.cfg.scda.CoinRecordLog;
+import com.qq.e.comm.cfg.scda.ResponseTransformer;
+import com.qq.e.comm.cfg.scda.GetMoneyModel;
+import com.qq.e.comm.cfg.scda.VersionUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -38,12 +38,12 @@ import java.util.List;
 
 /**
  * Presenter behind the withdrawal screen. It sends withdrawal requests, loads the withdrawal
- * options, and reports each outcome through GYOp.pR.
+ * options, and reports each outcome through AnalyticsHelper.onEvent.
  */
 public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
 
-    private Tqa model = new Tqa();
-    private FmW userManager;
+    private GetMoneyModel model = new GetMoneyModel();
+    private CurrentUser userManager;
     /**
      * Guard against overlapping withdrawals. It is set before a request starts and cleared in both
      * the success and error handlers. If either handler skipped clearing it, every later
@@ -53,23 +53,23 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
     private int amount;
     public IGetMoneyPresenter(Context context) {
         super(context);
-        userManager = FmW.XR();
+        userManager = CurrentUser.getInstance();
     }
 
     @Override
     public int iL() {
-        return userManager.iL();
+        return userManager.getCoins();
     }
 
     @Override
     public void xs(FragmentManager fragmentManager, final int amount) {
         // The user info is dereferenced without a check, so a current user must already exist.
-        UserInfo userInfo = userManager.kE();
+        UserInfo userInfo = userManager.getUserInfo();
         final GetMoneyRequest request = new GetMoneyRequest();
         request.setAmount(amount);
-        request.setAppname(HovE.xs());
+        request.setAppname(AppGlobals.getAppName());
         request.setUserUuid(userInfo.getUserUuid());
-        request.setVersion(eJOf.pR(HovE.getContext()));
+        request.setVersion(VersionUtils.getVersionName(AppGlobals.getContext()));
         xs(request);
     }
 
@@ -83,9 +83,9 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
         // Inside the handlers below, this local shadows the amount field. The logging and the coin
         // record use the amount that was requested, not the field.
         final int amount = request.getAmount();
-        addDisposable(model.xs(request)
-                .compose(oFP.<Integer>xs())
-                .compose(RHB.<Integer>iL().<Integer>xs())
+        addDisposable(model.payWithdraw(request)
+                .compose(ResponseTransformer.<Integer>unwrap())
+                .compose(SchedulerTransformer.<Integer>create().<Integer>ioToMain())
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer respBean) throws Exception {
@@ -103,29 +103,29 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
                                 getView().xs(request.getAmount());
                             } else {
                                 GetMoneyTimeBean getMoneyTimeBean = new GetMoneyTimeBean(request.getAmount(),
-                                        Wfcz.pR());
+                                        TimeUtils.formatNow());
                                 getView().xs(getMoneyTimeBean);
                             }
                             getView().uA(respBean);
                             // Runs only when the view is a GetMoneyFragment. The steps after this
                             // block run for any view.
-                            userManager.RA(respBean);
+                            userManager.setCoins(respBean);
                         }
-                        aXs.setLastApplyTime(0L);
+                        AppSettings.setLastApplyTime(0L);
                         setAmount(0);
-                        aXs.markWithdrawCash();
+                        AppSettings.markWithdrawCash();
                         jYyU.iL().pR(new UpdateLeastMoneyEvent(amount));
                         // Recorded as a negative value scaled by 100. For example, an amount of 50
                         // is recorded as -5000.
-                        wBf.xs(context).xs(CoinRecordFromWhere.FROM_GET_MONEY.name,-amount*100);
-                        aXs.setLastGetMoneyTime(System.currentTimeMillis());
+                        CoinRecordLog.with(context).add(CoinRecordFromWhere.FROM_GET_MONEY.name,-amount*100);
+                        AppSettings.setLastGetMoneyTime(System.currentTimeMillis());
                         // Integer division truncates. For example, an amount of 250 is logged as
                         // "2".
-                        GYOp.pR("cashSuccess","cashMethod","wechat","cashAmount",String.valueOf(amount/100));
-                        if(DateUtils.isToday(Dpz.pR().xs("sp_time_get_coin_1_w", 0L))){
-                            GYOp.pR("firstGet1000CoinCash",
+                        AnalyticsHelper.onEvent("cashSuccess","cashMethod","wechat","cashAmount",String.valueOf(amount/100));
+                        if(DateUtils.isToday(PreferenceStore.getInstance().getLong("sp_time_get_coin_1_w", 0L))){
+                            AnalyticsHelper.onEvent("firstGet1000CoinCash",
                                     "Coin10000Day",
-                                    (int)((System.currentTimeMillis()- aXs.getInstallTime())/ DateUtils.DAY_IN_MILLIS + 1)+"_day",
+                                    (int)((System.currentTimeMillis()- AppSettings.getInstallTime())/ DateUtils.DAY_IN_MILLIS + 1)+"_day",
                                     "Coin10000Withdraw",
                                     "firstTimeWithdraw");
                         }
@@ -176,22 +176,22 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
                         if(throwable instanceof ApiException){
                             ApiException apiException = (ApiException) throwable;
                             if("1001".equals(apiException.getCode())){
-                                GYOp.pR("apiAnalysisError","apiName","pay","reason","json_error");
+                                AnalyticsHelper.onEvent("apiAnalysisError","apiName","pay","reason","json_error");
                                 reason = "json_error";
                             }else if("1002".equals(apiException.getCode())
                                     &&!NetworkChangeReceiver.isNetworkAvailable){
-                                GYOp.pR("apiException","code",apiException.getCode(),
+                                AnalyticsHelper.onEvent("apiException","code",apiException.getCode(),
                                         "apiName","pay","reason",
                                         "本地网络不可用");
                                 reason="本地网络不可用";
                             }else {
-                                GYOp.pR("apiException","code",apiException.getCode(),
+                                AnalyticsHelper.onEvent("apiException","code",apiException.getCode(),
                                         "apiName","pay","reason",
                                         TextUtils.isEmpty(apiException.getDisplayMessage())?"unknown":apiException.getDisplayMessage());
                             }
                         }
 
-                        GYOp.pR("cashFailed","cashMethod",
+                        AnalyticsHelper.onEvent("cashFailed","cashMethod",
                                 "wechat","cashAmount",String.valueOf(amount/100),"cashFailed",reason);
                     }
                 }));
@@ -199,8 +199,8 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
 
     @Override
     public void xs(GetNewRewardRequest request) {
-        addDisposable(model.xs(request).compose(oFP.<GetMoneyListBean>xs())
-                .compose(RHB.<GetMoneyListBean>iL().<GetMoneyListBean>xs())
+        addDisposable(model.listWithdraw(request).compose(ResponseTransformer.<GetMoneyListBean>unwrap())
+                .compose(SchedulerTransformer.<GetMoneyListBean>create().<GetMoneyListBean>ioToMain())
                 .subscribe(new Consumer<GetMoneyListBean>() {
                     @Override
                     public void accept(GetMoneyListBean respBean) throws Exception {
@@ -229,15 +229,15 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
                             if("1001".equals(apiException.getCode())){
                                 // Same logging scheme as the withdrawal request, tagged
                                 // "withdraw_v2".
-                                GYOp.pR("apiAnalysisError","apiName","withdraw_v2","reason","json_error");
+                                AnalyticsHelper.onEvent("apiAnalysisError","apiName","withdraw_v2","reason","json_error");
                             }else if("1002".equals(apiException.getCode())
                                     &&!NetworkChangeReceiver.isNetworkAvailable){
-                                GYOp.pR("apiException","code",apiException.getCode(),
+                                AnalyticsHelper.onEvent("apiException","code",apiException.getCode(),
                                         "apiName","withdraw_v2","reason",
                                         "本地网络不可用");
 
                             }else {
-                                GYOp.pR("apiException","code",apiException.getCode(),
+                                AnalyticsHelper.onEvent("apiException","code",apiException.getCode(),
                                         "apiName","withdraw_v2","reason",
                                         TextUtils.isEmpty(apiException.getDisplayMessage())?"unknown":apiException.getDisplayMessage());
 

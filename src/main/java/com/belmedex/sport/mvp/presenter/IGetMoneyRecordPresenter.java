@@ -8,14 +8,14 @@ import com.belmedex.sport.bean.response.GetMoneyRecordBean;
 import com.components.NetworkChangeReceiver;
 import com.face.base.framework.BasePresenter;
 import com.face.base.http.Exception.ApiException;
-import com.qq.e.comm.cfg.scda.Fie;
-import com.qq.e.comm.cfg.scda.FmW;
-import com.qq.e.comm.cfg.scda.GYOp;
-import com.qq.e.comm.cfg.scda.HovE;
-import com.qq.e.comm.cfg.scda.RHB;
+import com.qq.e.comm.cfg.scda.GetMoneyRecordModel;
+import com.qq.e.comm.cfg.scda.CurrentUser;
+import com.qq.e.comm.cfg.scda.AnalyticsHelper;
+import com.qq.e.comm.cfg.scda.AppGlobals;
+import com.qq.e.comm.cfg.scda.SchedulerTransformer;
 import com.qq.e.comm.cfg.scda.Uce;
 import com.qq.e.comm.cfg.scda.PfE;
-import com.qq.e.comm.cfg.scda.oFP;
+import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 import io.reactivex.functions.Consumer;
 
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class IGetMoneyRecordPresenter extends BasePresenter<PfE> implements Uce{
 
-    private Fie model = new Fie();
+    private GetMoneyRecordModel model = new GetMoneyRecordModel();
 
     public IGetMoneyRecordPresenter(Context context) {
         super(context);
@@ -36,16 +36,16 @@ public class IGetMoneyRecordPresenter extends BasePresenter<PfE> implements Uce{
     @Override
     public void iL() {
         GetNewRewardRequest request = new GetNewRewardRequest();
-        request.setAppname(HovE.xs());
-        // Reads the uuid from FmW.XR().kE() directly, so a current user must exist.
-        request.setUserUuid(FmW.XR().kE().getUserUuid());
+        request.setAppname(AppGlobals.getAppName());
+        // Reads the uuid from CurrentUser.getInstance().getUserInfo() directly, so a current user must exist.
+        request.setUserUuid(CurrentUser.getInstance().getUserInfo().getUserUuid());
         xs(request);
     }
 
     @Override
     public void xs(GetNewRewardRequest request) {
-        addDisposable(model.xs(request).compose(oFP.<List<GetMoneyRecordBean>>xs())
-                .compose(RHB.<List<GetMoneyRecordBean>>iL().<List<GetMoneyRecordBean>>xs())
+        addDisposable(model.getWithdrawRecords(request).compose(ResponseTransformer.<List<GetMoneyRecordBean>>unwrap())
+                .compose(SchedulerTransformer.<List<GetMoneyRecordBean>>create().<List<GetMoneyRecordBean>>ioToMain())
                 .subscribe(new Consumer<List<GetMoneyRecordBean>>() {
                     @Override
                     public void accept(List<GetMoneyRecordBean> getMoneyRecordBeans) throws Exception {
@@ -68,15 +68,15 @@ public class IGetMoneyRecordPresenter extends BasePresenter<PfE> implements Uce{
                             if("1001".equals(apiException.getCode())){
                                 // The "get" apiName separates these entries from the "pay" and
                                 // "withdraw_v2" logs.
-                                GYOp.pR("apiAnalysisError","apiName","get","reason","json_error");
+                                AnalyticsHelper.onEvent("apiAnalysisError","apiName","get","reason","json_error");
                             }else if("1002".equals(apiException.getCode())
                                     &&!NetworkChangeReceiver.isNetworkAvailable){
-                                GYOp.pR("apiException","code",apiException.getCode(),
+                                AnalyticsHelper.onEvent("apiException","code",apiException.getCode(),
                                         "apiName","get","reason",
                                         "本地网络不可用");
 
                             }else {
-                                GYOp.pR("apiException","code",apiException.getCode(),
+                                AnalyticsHelper.onEvent("apiException","code",apiException.getCode(),
                                         "apiName","get","reason",
                                         TextUtils.isEmpty(apiException.getDisplayMessage())?"unknown":apiException.getDisplayMessage());
 

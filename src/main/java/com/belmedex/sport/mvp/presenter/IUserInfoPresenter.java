@@ -6,12 +6,12 @@ import com.belmedex.sport.bean.event.EventChangeStepTarget;
 import com.belmedex.sport.bean.request.UpdateRequest;
 import com.belmedex.sport.bean.response.UserInfo;
 import com.face.base.framework.BasePresenter;
-import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.PlainModel;
-import com.qq.e.comm.cfg.scda.RHB;
+import com.qq.e.comm.cfg.scda.SchedulerTransformer;
 import com.qq.e.comm.cfg.scda.eHo;
 import com.qq.e.comm.cfg.scda.jYyU;
-import com.qq.e.comm.cfg.scda.oFP;
+import com.qq.e.comm.cfg.scda.ResponseTransformer;
 import com.qq.e.comm.cfg.scda.oPz;
 
 /**
@@ -26,13 +26,13 @@ public class IUserInfoPresenter extends BasePresenter<oPz> {
     /** Saves the daily step target; the answer becomes the current user. */
     public void updateTargetStep(final int targetStep) {
         UpdateRequest request = new UpdateRequest();
-        request.setUserUuid(FmW.XR().kE().getUserUuid());
+        request.setUserUuid(CurrentUser.getInstance().getUserInfo().getUserUuid());
         request.setTargetStepNumber(targetStep);
         addDisposable(new PlainModel().api().update(request)
-                .compose(oFP.<UserInfo>xs())
-                .compose(RHB.<UserInfo>iL().<UserInfo>xs())
+                .compose(ResponseTransformer.<UserInfo>unwrap())
+                .compose(SchedulerTransformer.<UserInfo>create().<UserInfo>ioToMain())
                 .subscribe(userInfo -> {
-                    FmW.XR().setUser(userInfo);
+                    CurrentUser.getInstance().setUser(userInfo);
                     jYyU.iL().pR(new EventChangeStepTarget(targetStep));
                     if (getView() instanceof eHo) {
                         ((eHo) getView()).dismissDialog();

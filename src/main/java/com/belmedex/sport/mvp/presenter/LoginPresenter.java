@@ -6,15 +6,15 @@ import com.belmedex.sport.bean.event.LogoutEvent;
 import com.belmedex.sport.bean.request.LogoutRequest;
 import com.belmedex.sport.bean.response.UserInfo;
 import com.face.base.framework.BasePresenter;
-import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.PlainModel;
-import com.qq.e.comm.cfg.scda.RHB;
+import com.qq.e.comm.cfg.scda.SchedulerTransformer;
 import com.qq.e.comm.cfg.scda.eHo;
 import com.qq.e.comm.cfg.scda.jYyU;
-import com.qq.e.comm.cfg.scda.oFP;
+import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 /**
- * Signs the current user out. Signing in again is done by the screens (goLogin) through FmW.
+ * Signs the current user out. Signing in again is done by the screens (goLogin) through CurrentUser.
  */
 public class LoginPresenter extends BasePresenter<eHo> {
 
@@ -24,15 +24,15 @@ public class LoginPresenter extends BasePresenter<eHo> {
 
     /** Logs the current user out on the server, forgets it here and posts LogoutEvent. */
     public void logout() {
-        UserInfo user = FmW.XR().kE();
+        UserInfo user = CurrentUser.getInstance().getUserInfo();
         LogoutRequest request = new LogoutRequest();
         request.setUserUuid(user.getUserUuid());
         request.setDeviceCode(user.deviceCode);
         addDisposable(new PlainModel().api().logout(request)
-                .compose(oFP.<String>xs())
-                .compose(RHB.<String>iL().<String>xs())
+                .compose(ResponseTransformer.<String>unwrap())
+                .compose(SchedulerTransformer.<String>create().<String>ioToMain())
                 .subscribe(result -> {
-                    FmW.XR().clear();
+                    CurrentUser.getInstance().clear();
                     jYyU.iL().pR(new LogoutEvent());
                     if (getView() != null) {
                         getView().dismissDialog();

@@ -6,13 +6,13 @@ import com.belmedex.sport.bean.request.RandomWithdrawalRequest;
 import com.face.base.framework.BasePresenter;
 import com.face.base.framework.BaseResponse;
 import com.qq.e.comm.cfg.scda.Bvu;
-import com.qq.e.comm.cfg.scda.EvV;
-import com.qq.e.comm.cfg.scda.FmW;
-import com.qq.e.comm.cfg.scda.HovE;
+import com.qq.e.comm.cfg.scda.ToastUtils;
+import com.qq.e.comm.cfg.scda.CurrentUser;
+import com.qq.e.comm.cfg.scda.AppGlobals;
 import com.qq.e.comm.cfg.scda.PlainModel;
-import com.qq.e.comm.cfg.scda.RHB;
-import com.qq.e.comm.cfg.scda.eJOf;
-import com.qq.e.comm.cfg.scda.oFP;
+import com.qq.e.comm.cfg.scda.SchedulerTransformer;
+import com.qq.e.comm.cfg.scda.VersionUtils;
+import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 import io.reactivex.functions.Consumer;
 
@@ -27,9 +27,9 @@ public class RandomTaskPresenter extends BasePresenter<Bvu> {
 
     public void randomWithdrawal() {
         RandomWithdrawalRequest request = new RandomWithdrawalRequest();
-        request.setAppname(HovE.xs());
-        request.setUserUuid(FmW.XR().kE().getUserUuid());
-        request.setVersion(eJOf.pR(context));
+        request.setAppname(AppGlobals.getAppName());
+        request.setUserUuid(CurrentUser.getInstance().getUserInfo().getUserUuid());
+        request.setVersion(VersionUtils.getVersionName(context));
         // The server puts the order code in the answer's message.
         final String[] orderCode = new String[1];
         addDisposable(new PlainModel().api().randomWithdrawal(request)
@@ -39,8 +39,8 @@ public class RandomTaskPresenter extends BasePresenter<Bvu> {
                         orderCode[0] = response.getMessage();
                     }
                 })
-                .compose(oFP.<Integer>xs())
-                .compose(RHB.<Integer>iL().<Integer>xs())
+                .compose(ResponseTransformer.<Integer>unwrap())
+                .compose(SchedulerTransformer.<Integer>create().<Integer>ioToMain())
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer amount) {
@@ -49,7 +49,7 @@ public class RandomTaskPresenter extends BasePresenter<Bvu> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        EvV.xs(throwable.toString());
+                        ToastUtils.show(throwable.toString());
                     }
                 }));
     }

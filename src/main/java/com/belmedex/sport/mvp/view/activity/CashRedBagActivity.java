@@ -2,7 +2,7 @@ package com.belmedex.sport.mvp.view.activity;
 
 import com.belmedex.sport.mvp.view.fragment.CashRedBagFragment;
 import com.face.base.framework.BaseMvpFragment;
-import com.qq.e.comm.cfg.scda.sEb;
+import com.qq.e.comm.cfg.scda.RedBagState;
 
 /**
  * Hosts the cash red bag; its close button clears the flag set here and finishes the page.
@@ -12,7 +12,7 @@ public class CashRedBagActivity extends BaseRedBagActivity {
     @Override
     public void onPrepareRedBag() {
         super.onPrepareRedBag();
-        sEb.vx().xs(true);
+        RedBagState.getInstance().setCashRedBagOpen(true);
     }
 
     @Override

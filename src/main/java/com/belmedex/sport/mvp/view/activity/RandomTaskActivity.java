@@ -11,12 +11,12 @@ import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.qq.e.comm.cfg.scda.Bvu;
-import com.qq.e.comm.cfg.scda.Opo;
-import com.qq.e.comm.cfg.scda.aXs;
+import com.qq.e.comm.cfg.scda.RandomTaskConfirmEvent;
+import com.qq.e.comm.cfg.scda.AppSettings;
 import com.qq.e.comm.cfg.scda.eLP;
 import com.qq.e.comm.cfg.scda.jYyU;
-import com.qq.e.comm.cfg.scda.oro;
-import com.qq.e.comm.cfg.scda.sEb;
+import com.qq.e.comm.cfg.scda.RandomTaskState;
+import com.qq.e.comm.cfg.scda.RedBagState;
 
 import java.util.List;
 
@@ -52,8 +52,8 @@ public class RandomTaskActivity extends BaseRedBagActivity implements Bvu {
     @Override
     public void onPrepareRedBag() {
         super.onPrepareRedBag();
-        sEb.vx().kE(true);
-        oro.vx().pR(true);
+        RedBagState.getInstance().setRedBagInFront(true);
+        RandomTaskState.getInstance().setShowing(true);
     }
 
     @Override
@@ -90,17 +90,17 @@ public class RandomTaskActivity extends BaseRedBagActivity implements Bvu {
         resultFragment.xs(new eLP() {
             @Override
             public void onCancel() {
-                aXs.setCompleteRandomTask(true);
+                AppSettings.setCompleteRandomTask(true);
             }
 
             @Override
             public void xs() {
-                // The dialog is dismissed and the Opo is passed on before finish(), while the
+                // The dialog is dismissed and the RandomTaskConfirmEvent is passed on before finish(), while the
                 // activity is still alive.
-                aXs.setCompleteRandomTask(true);
-                sEb.vx().kE(false);
+                AppSettings.setCompleteRandomTask(true);
+                RedBagState.getInstance().setRedBagInFront(false);
                 RandomTaskActivity.this.dismissResultFragment();
-                jYyU.iL().pR(new Opo());
+                jYyU.iL().pR(new RandomTaskConfirmEvent());
                 RandomTaskActivity.this.finish();
             }
         });
@@ -125,7 +125,7 @@ public class RandomTaskActivity extends BaseRedBagActivity implements Bvu {
     public void onDestroy() {
         // Makes the same kE(false) call as the result dialog's confirm path, so it also runs when
         // the activity closes another way.
-        sEb.vx().kE(false);
+        RedBagState.getInstance().setRedBagInFront(false);
         super.onDestroy();
     }
 

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.belmedex.sport.R;
 import com.face.base.framework.BaseMvpFragment;
-import com.qq.e.comm.cfg.scda.HovE;
-import com.qq.e.comm.cfg.scda.eJOf;
+import com.qq.e.comm.cfg.scda.AppGlobals;
+import com.qq.e.comm.cfg.scda.VersionUtils;
 
 /**
  * About us: the app's name and version.
@@ -24,7 +24,7 @@ public class AboutUsFragment extends BaseMvpFragment {
 
     @Override
     public void initView(View view) {
-        ((TextView) view.findViewById(R.id.tv_app_name)).setText(HovE.xs());
-        ((TextView) view.findViewById(R.id.tv_version)).setText("版本 v" + eJOf.pR(getContext()));
+        ((TextView) view.findViewById(R.id.tv_app_name)).setText(AppGlobals.getAppName());
+        ((TextView) view.findViewById(R.id.tv_version)).setText("版本 v" + VersionUtils.getVersionName(getContext()));
     }
 }

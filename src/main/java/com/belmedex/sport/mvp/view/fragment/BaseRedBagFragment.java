@@ -14,12 +14,12 @@ import com.belmedex.sport.bean.event.EventUpdateMoney;
 import com.belmedex.sport.bean.request.RedBagCoinRequest;
 import com.belmedex.sport.bean.response.RedBagCoinResponse;
 import com.face.base.framework.BaseMvpFragment;
-import com.qq.e.comm.cfg.scda.FmW;
-import com.qq.e.comm.cfg.scda.HovE;
+import com.qq.e.comm.cfg.scda.CurrentUser;
+import com.qq.e.comm.cfg.scda.AppGlobals;
 import com.qq.e.comm.cfg.scda.PlainModel;
-import com.qq.e.comm.cfg.scda.RHB;
+import com.qq.e.comm.cfg.scda.SchedulerTransformer;
 import com.qq.e.comm.cfg.scda.jYyU;
-import com.qq.e.comm.cfg.scda.oFP;
+import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -79,11 +79,11 @@ public abstract class BaseRedBagFragment extends BaseMvpFragment {
         }
         opening = true;
         RedBagCoinRequest request = new RedBagCoinRequest();
-        request.setAppname(HovE.xs());
-        request.setUserUuid(FmW.XR().kE().getUserUuid());
+        request.setAppname(AppGlobals.getAppName());
+        request.setUserUuid(CurrentUser.getInstance().getUserInfo().getUserUuid());
         disposables.add(new PlainModel().api().getRedBagCoinV2(request)
-                .compose(oFP.<RedBagCoinResponse>xs())
-                .compose(RHB.<RedBagCoinResponse>iL().<RedBagCoinResponse>xs())
+                .compose(ResponseTransformer.<RedBagCoinResponse>unwrap())
+                .compose(SchedulerTransformer.<RedBagCoinResponse>create().<RedBagCoinResponse>ioToMain())
                 .subscribe(new Consumer<RedBagCoinResponse>() {
                     @Override
                     public void accept(RedBagCoinResponse response) {
@@ -93,7 +93,7 @@ public abstract class BaseRedBagFragment extends BaseMvpFragment {
                             openAnimator.cancel();
                         }
                         int balance = response.getTotalCoin();
-                        FmW.XR().RA(balance);
+                        CurrentUser.getInstance().setCoins(balance);
                         showMessage("恭喜获得" + response.getCoin() + "金币");
                         onBalanceChanged(balance);
                     }

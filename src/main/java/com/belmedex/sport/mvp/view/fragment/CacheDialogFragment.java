@@ -1,11 +1,11 @@
 package com.belmedex.sport.mvp.view.fragment;
 
-import com.qq.e.comm.cfg.scda.BxN;
-import com.qq.e.comm.cfg.scda.YQV;
+import com.qq.e.comm.cfg.scda.CacheUtils;
+import com.qq.e.comm.cfg.scda.CacheClearedEvent;
 import com.qq.e.comm.cfg.scda.jYyU;
 
 /**
- * Asks whether to clear the cache; confirm empties the app's cache folders and posts YQV.
+ * Asks whether to clear the cache; confirm empties the app's cache folders and posts CacheClearedEvent.
  */
 public class CacheDialogFragment extends ConfirmDialogFragment {
 
@@ -20,8 +20,8 @@ public class CacheDialogFragment extends ConfirmDialogFragment {
 
     @Override
     public void onConfirm() {
-        BxN.clear(getContext());
+        CacheUtils.clear(getContext());
         dismissAllowingStateLoss();
-        jYyU.iL().pR(new YQV());
+        jYyU.iL().pR(new CacheClearedEvent());
     }
 }

@@ -16,10 +16,10 @@ import com.belmedex.sport.bean.event.EventCheckSign;
 import com.belmedex.sport.mvp.view.activity.CashRedBagActivity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gyf.immersionbar.ImmersionBar;
-import com.qq.e.comm.cfg.scda.GYOp;
-import com.qq.e.comm.cfg.scda.Jaj;
+import com.qq.e.comm.cfg.scda.AnalyticsHelper;
+import com.qq.e.comm.cfg.scda.ClickSound;
 import com.qq.e.comm.cfg.scda.jYyU;
-import com.qq.e.comm.cfg.scda.sEb;
+import com.qq.e.comm.cfg.scda.RedBagState;
 
 /**
  * Red-packet page for the "cashRedPacket" ad scene. It neither opens nor closes on its own,
@@ -126,8 +126,8 @@ public class CashRedBagFragment extends BaseRedBagFragment {
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.iv_open:
-        GYOp.pR("cashRedPacketPopupClick");
-        Jaj.pR().iL(getContext());
+        AnalyticsHelper.onEvent("cashRedPacketPopupClick");
+        ClickSound.getInstance().play(getContext());
 
         openRedBag();
         break;
@@ -135,7 +135,7 @@ public class CashRedBagFragment extends BaseRedBagFragment {
         // This branch does nothing unless the host is CashRedBagActivity. In that case it resets
         // AdDisplayHelper and finishes the activity.
         if(getActivity() instanceof CashRedBagActivity){
-          sEb.vx().xs(false);
+          RedBagState.getInstance().setCashRedBagOpen(false);
           jYyU.iL().pR(new EventCheckSign());
           AdDisplayHelper.reset();
           getActivity().finish();
@@ -152,8 +152,8 @@ public class CashRedBagFragment extends BaseRedBagFragment {
   @Override
   public void initView(View view) {
     super.initView(view);
-    GYOp.pR("CashRedPacketResultPopup");
-    GYOp.pR("cashRedPacketPopupShow");
+    AnalyticsHelper.onEvent("CashRedPacketResultPopup");
+    AnalyticsHelper.onEvent("cashRedPacketPopupShow");
     startOpenAnimation(iv_open);
     // getVideoProgress gives {current, max}. For example, {2, 5} fills the bar to 2 of 5, shows
     // "2/5" and shows "3个" remaining.

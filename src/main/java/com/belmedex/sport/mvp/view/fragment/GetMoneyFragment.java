@@ -14,8 +14,8 @@ import com.belmedex.sport.mvp.presenter.IGetMoneyPresenter;
 import com.components.BaseMvpActivity;
 import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
-import com.qq.e.comm.cfg.scda.FmW;
-import com.qq.e.comm.cfg.scda.HovE;
+import com.qq.e.comm.cfg.scda.CurrentUser;
+import com.qq.e.comm.cfg.scda.AppGlobals;
 import com.qq.e.comm.cfg.scda.UtH;
 import com.qq.e.comm.cfg.scda.eLP;
 
@@ -62,8 +62,8 @@ public class GetMoneyFragment extends BaseMvpFragment implements UtH {
     /** Asks the server for the options and the amount already applied for. */
     public void loadOptions() {
         GetNewRewardRequest request = new GetNewRewardRequest();
-        request.setAppname(HovE.xs());
-        request.setUserUuid(FmW.XR().kE().getUserUuid());
+        request.setAppname(AppGlobals.getAppName());
+        request.setUserUuid(CurrentUser.getInstance().getUserInfo().getUserUuid());
         presenter.xs(request);
     }
 

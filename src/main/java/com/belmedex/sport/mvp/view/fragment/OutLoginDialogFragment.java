@@ -2,7 +2,7 @@ package com.belmedex.sport.mvp.view.fragment;
 
 import com.belmedex.sport.mvp.presenter.LoginPresenter;
 import com.face.base.framework.BasePresenter;
-import com.qq.e.comm.cfg.scda.OIc;
+import com.qq.e.comm.cfg.scda.ToastUtils;
 import com.qq.e.comm.cfg.scda.eHo;
 
 import java.util.List;
@@ -41,6 +41,6 @@ public class OutLoginDialogFragment extends ConfirmDialogFragment implements eHo
     @Override
     public void showMessage(String message) {
         super.showMessage(message);
-        OIc.xs(message);
+        ToastUtils.show(message);
     }
 }

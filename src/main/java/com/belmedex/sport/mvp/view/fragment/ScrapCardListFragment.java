@@ -19,13 +19,13 @@ import com.belmedex.sport.bean.response.QueryScrapingCardCfgResponse;
 import com.belmedex.sport.bean.response.QueryScrapingCardCfgResponse.CardBean;
 import com.belmedex.sport.bean.response.ScrapingCardGameResponse;
 import com.face.base.framework.BaseMvpFragment;
-import com.qq.e.comm.cfg.scda.FmW;
-import com.qq.e.comm.cfg.scda.HovE;
+import com.qq.e.comm.cfg.scda.CurrentUser;
+import com.qq.e.comm.cfg.scda.AppGlobals;
 import com.qq.e.comm.cfg.scda.PlainModel;
-import com.qq.e.comm.cfg.scda.RHB;
-import com.qq.e.comm.cfg.scda.aXs;
+import com.qq.e.comm.cfg.scda.SchedulerTransformer;
+import com.qq.e.comm.cfg.scda.AppSettings;
 import com.qq.e.comm.cfg.scda.jYyU;
-import com.qq.e.comm.cfg.scda.oFP;
+import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,11 +88,11 @@ public class ScrapCardListFragment extends BaseMvpFragment {
 
     public void queryCards() {
         QueryScrapingCardCfgRequest request = new QueryScrapingCardCfgRequest();
-        request.setAppname(HovE.xs());
-        request.setUserUuid(FmW.XR().kE().getUserUuid());
+        request.setAppname(AppGlobals.getAppName());
+        request.setUserUuid(CurrentUser.getInstance().getUserInfo().getUserUuid());
         disposables.add(new PlainModel().api().queryScrapingCardConfig(request)
-                .compose(oFP.<QueryScrapingCardCfgResponse>xs())
-                .compose(RHB.<QueryScrapingCardCfgResponse>iL().<QueryScrapingCardCfgResponse>xs())
+                .compose(ResponseTransformer.<QueryScrapingCardCfgResponse>unwrap())
+                .compose(SchedulerTransformer.<QueryScrapingCardCfgResponse>create().<QueryScrapingCardCfgResponse>ioToMain())
                 .subscribe(new Consumer<QueryScrapingCardCfgResponse>() {
                     @Override
                     public void accept(QueryScrapingCardCfgResponse response) {
@@ -122,7 +122,7 @@ public class ScrapCardListFragment extends BaseMvpFragment {
         boolean noCard = cards.isEmpty();
         mNoCardLayout.setVisibility(noCard ? View.VISIBLE : View.GONE);
         mScrollView.setVisibility(noCard ? View.GONE : View.VISIBLE);
-        if (!noCard && mNewGuideLayout.getVisibility() != View.VISIBLE && aXs.consumeSpFirstKey(GUIDE_KEY)) {
+        if (!noCard && mNewGuideLayout.getVisibility() != View.VISIBLE && AppSettings.consumeSpFirstKey(GUIDE_KEY)) {
             mNewGuideLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -162,19 +162,19 @@ public class ScrapCardListFragment extends BaseMvpFragment {
         }
         playing = true;
         ScrapingCardGameRequest request = new ScrapingCardGameRequest();
-        request.setAppname(HovE.xs());
-        request.setUserUuid(FmW.XR().kE().getUserUuid());
+        request.setAppname(AppGlobals.getAppName());
+        request.setUserUuid(CurrentUser.getInstance().getUserInfo().getUserUuid());
         request.setId(card.getId());
         disposables.add(new PlainModel().api().scrapingCardGame(request)
-                .compose(oFP.<ScrapingCardGameResponse>xs())
-                .compose(RHB.<ScrapingCardGameResponse>iL().<ScrapingCardGameResponse>xs())
+                .compose(ResponseTransformer.<ScrapingCardGameResponse>unwrap())
+                .compose(SchedulerTransformer.<ScrapingCardGameResponse>create().<ScrapingCardGameResponse>ioToMain())
                 .subscribe(new Consumer<ScrapingCardGameResponse>() {
                     @Override
                     public void accept(ScrapingCardGameResponse response) {
                         playing = false;
-                        aXs.incrementSpPlayCardCount();
+                        AppSettings.incrementSpPlayCardCount();
                         totalCoin = response.getTotalCoin();
-                        FmW.XR().RA(totalCoin);
+                        CurrentUser.getInstance().setCoins(totalCoin);
                         jYyU.iL().pR(new EventUpdateMoney());
                         mTvTotalCoin.setText(String.valueOf(totalCoin));
                         mTvCardNumLeft.setText("今日剩余" + response.getCardNumLeft() + "张");

@@ -15,7 +15,7 @@ import com.face.base.framework.BaseMvpDialogFragment;
 import com.face.base.framework.BasePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.qq.e.comm.cfg.scda.OIc;
+import com.qq.e.comm.cfg.scda.ToastUtils;
 import com.qq.e.comm.cfg.scda.eHo;
 import com.qq.e.comm.cfg.scda.loF;
 
@@ -140,6 +140,6 @@ public class SetStepTargetFragment extends BaseMvpDialogFragment implements View
     @Override
     public void showMessage(String messsage) {
         super.showMessage(messsage);
-        OIc.xs(messsage);
+        ToastUtils.show(messsage);
     }
 }

@@ -33,20 +33,20 @@ import com.face.base.framework.BasePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gyf.immersionbar.ImmersionBar;
-import com.qq.e.comm.cfg.scda.BaX;
-import com.qq.e.comm.cfg.scda.BxN;
+import com.qq.e.comm.cfg.scda.CalendarUtils;
+import com.qq.e.comm.cfg.scda.CacheUtils;
 import com.qq.e.comm.cfg.scda.GLeQ;
-import com.qq.e.comm.cfg.scda.GYOp;
-import com.qq.e.comm.cfg.scda.OIc;
-import com.qq.e.comm.cfg.scda.YQV;
-import com.qq.e.comm.cfg.scda.aCAu;
-import com.qq.e.comm.cfg.scda.aXs;
+import com.qq.e.comm.cfg.scda.AnalyticsHelper;
+import com.qq.e.comm.cfg.scda.ToastUtils;
+import com.qq.e.comm.cfg.scda.CacheClearedEvent;
+import com.qq.e.comm.cfg.scda.ScreenUtils;
+import com.qq.e.comm.cfg.scda.AppSettings;
 import com.qq.e.comm.cfg.scda.lQDE;
 import com.qq.e.comm.cfg.scda.oPz;
 import com.qq.e.comm.cfg.scda.pxZ;
-import com.qq.e.comm.cfg.scda.qWL;
-import com.qq.e.comm.cfg.scda.tnZ;
-import com.qq.e.comm.cfg.scda.wTV;
+import com.qq.e.comm.cfg.scda.LoginUtils;
+import com.qq.e.comm.cfg.scda.DateHelper;
+import com.qq.e.comm.cfg.scda.BannerAdPresenter;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -68,7 +68,7 @@ public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClic
     public FrameLayout mFlAdContainer;
     public ISettingPresenter settingPresenter;
     public IUserInfoPresenter userInfoPresenter;
-    public wTV adBanner;
+    public BannerAdPresenter adBanner;
     public RelativeLayout rlClearCache;
     public RelativeLayout rlLogout;
     public RelativeLayout rlFeedback;
@@ -107,7 +107,7 @@ public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClic
         presenters.add(userInfoPresenter);
         // The banner is added to the presenters list alongside the setting and user-info
         // presenters.
-        adBanner = new wTV(getActivity(), 120, 2L, "wheelbottomad", "playWheel", "wheel", "pageBottom", "playWheel");
+        adBanner = new BannerAdPresenter(getActivity(), 120, 2L, "wheelbottomad", "playWheel", "wheel", "pageBottom", "playWheel");
         presenters.add(adBanner);
 
     }
@@ -204,10 +204,10 @@ public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClic
         {
             viewDelAccount = view.findViewById(R.id.rl_del_account);
 
-            // When qWL.GW() is true, the login arrow is hidden and the delete-account row is shown
+            // When LoginUtils.isLoggedIn() is true, the login arrow is hidden and the delete-account row is shown
             // and made clickable. Otherwise the row keeps its layout visibility and gets no
             // listener.
-            if (qWL.GW()) {
+            if (LoginUtils.isLoggedIn()) {
                 ivLoginArrow.setVisibility(View.INVISIBLE);
                 viewDelAccount.setVisibility(View.VISIBLE);
                 // The VdsAgent calls report visibility changes and clicks to GrowingIO.
@@ -218,7 +218,7 @@ public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClic
         // showCacheSize writes to tvCacheSize, so it has to run after the lookups above.
         initData();
         showCacheSize();
-        String checkInRemindTime = aXs.getSignRemindeTime();
+        String checkInRemindTime = AppSettings.getSignRemindeTime();
         try {
             // With no stored reminder date, the open-reminder icon is shown.
             if (TextUtils.isEmpty(checkInRemindTime)) {
@@ -226,7 +226,7 @@ public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClic
             } else {
                 // Adding 1 counts the saved day itself. Up to 7 the icon stays hidden, after that
                 // it shows again. A ParseException leaves the icon as the layout set it.
-                int daysBetween = tnZ.xs(tnZ.xs(checkInRemindTime, "yyyy-MM-dd"), tnZ.pR("yyyy-MM-dd")) + 1;//设置时间与当前时间时间差
+                int daysBetween = DateHelper.daysBetween(DateHelper.parse(checkInRemindTime, "yyyy-MM-dd"), DateHelper.truncatedNow("yyyy-MM-dd")) + 1;//设置时间与当前时间时间差
                 if (daysBetween <= 7) {
                     ivCheckInRemind.setVisibility(View.GONE);
                 } else {
@@ -257,7 +257,7 @@ public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClic
         try {
             // requireNonNull throws when the fragment is detached. The catch covers that and any
             // size-read error and keeps the old text.
-            String cacheSize = BxN.pR(Objects.requireNonNull(getContext()));
+            String cacheSize = CacheUtils.getCacheSize(Objects.requireNonNull(getContext()));
             tvCacheSize.setText(cacheSize);
         } catch (Exception e) {
             e.printStackTrace();
@@ -298,12 +298,12 @@ public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClic
                         Manifest.permission.WRITE_CALENDAR).subscribe(hasPermissionGranted -> {
                     if (hasPermissionGranted) {
                         addCheckInReminder();//添加签到提醒
-                        GYOp.pR("checkInRemindClick",
+                        AnalyticsHelper.onEvent("checkInRemindClick",
                                 "checkInRemindClickResult",
                                 "openCheckInRemind");
                     } else {
                         showMessage("签到提醒需要开启日历读写权限！");
-                        GYOp.pR("checkInRemindClick",
+                        AnalyticsHelper.onEvent("checkInRemindClick",
                                 "checkInRemindClickResult",
                                 "closecheckinremind");
                         // Restores the open-reminder icon so the user can tap and ask again.
@@ -405,16 +405,16 @@ public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClic
         }
         // Container width is the screen width minus 40, and the second width is 8 less: a width of
         // 1080 gives 1040 and 1032.
-        int screenWidth = aCAu.RA();
+        int screenWidth = ScreenUtils.getScreenWidth();
         int adContainerWidth = screenWidth - 40;
-        adBanner.xs(getActivity(), adContainerWidth, adContainerWidth - 8);
+        adBanner.loadAd(getActivity(), adContainerWidth, adContainerWidth - 8);
     }
 
     @GLeQ(threadMode = ThreadMode.MAIN)
-    public void showToast(YQV showToast) {
+    public void showToast(CacheClearedEvent showToast) {
         // Re-reads the cache size and then shows the "cleared" message.
-        tvCacheSize.setText(BxN.pR(getActivity()));
-        OIc.xs("清除完毕");
+        tvCacheSize.setText(CacheUtils.getCacheSize(getActivity()));
+        ToastUtils.show("清除完毕");
     }
 
     /**
@@ -428,14 +428,14 @@ public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClic
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        boolean addResult = BaX.xs(getActivity(), "【随心运动】签到啦，一大波金币在等你拿~", "每天签到打卡，连续金币领不停", calendar.getTimeInMillis(), calendar.getTimeInMillis());
+        boolean addResult = CalendarUtils.addEvent(getActivity(), "【随心运动】签到啦，一大波金币在等你拿~", "每天签到打卡，连续金币领不停", calendar.getTimeInMillis(), calendar.getTimeInMillis());
         if (addResult) {
             // Saves today's date, so initView keeps the icon hidden for the next days (daysBetween
             // <= 7).
-            aXs.setSignRemindeTime(tnZ.xs("yyyy-MM-dd"));
+            AppSettings.setSignRemindeTime(DateHelper.formatNow("yyyy-MM-dd"));
             showMessage("签到提醒已开启！");
             ivCheckInRemind.setVisibility(View.GONE);
-            GYOp.pR("chickInRemingOpen", "remingOpen", "settingPage");
+            AnalyticsHelper.onEvent("chickInRemingOpen", "remingOpen", "settingPage");
         } else {
             showMessage("请在权限管理中开启日历读写权限");
             // On failure the icon stays in its open state so the user can retry.

@@ -11,8 +11,8 @@ import butterknife.OnClick;
 
 import com.belmedex.sport.R;
 import com.belmedex.sport.mvp.view.activity.ShakeRedBagActivity;
-import com.qq.e.comm.cfg.scda.GYOp;
-import com.qq.e.comm.cfg.scda.ItUR;
+import com.qq.e.comm.cfg.scda.AnalyticsHelper;
+import com.qq.e.comm.cfg.scda.LogUtils;
 
 /**
  * Red packet screen for shaking; the overrides below plug its ad slots, popup name and open
@@ -42,7 +42,7 @@ public class ShakeRedBagFragment extends BaseRedBagFragment {
     @Override
     public void onAdError(int error) {
         super.onAdError(error);
-        ItUR.xs("ShakeRedBagFragment", "onAdFail");
+        LogUtils.i("ShakeRedBagFragment", "onAdFail");
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ShakeRedBagFragment extends BaseRedBagFragment {
     public void initView(View view) {
         // super.initView runs first; then the popup view is logged and the open button animated.
         super.initView(view);
-        GYOp.pR("ShakeRedPacketPopup");
+        AnalyticsHelper.onEvent("ShakeRedPacketPopup");
         animateOpenButton(iv_open);
     }
 

@@ -1,6 +1,6 @@
 package com.belmedex.sport.mvp.view.fragment;
 
-import com.qq.e.comm.cfg.scda.aXs;
+import com.qq.e.comm.cfg.scda.AppSettings;
 
 /**
  * Today's reward-video progress, read from the app's store.
@@ -13,6 +13,6 @@ public class VeoCntProgFragment {
      * {watched, needed}; watched is today's count, capped at needed.
      */
     public static int[] getVideoProgress() {
-        return new int[]{Math.min(aXs.getRandomVideoCount(), NEEDED_VIDEOS), NEEDED_VIDEOS};
+        return new int[]{Math.min(AppSettings.getRandomVideoCount(), NEEDED_VIDEOS), NEEDED_VIDEOS};
     }
 }

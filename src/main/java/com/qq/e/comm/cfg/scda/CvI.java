@@ -12,7 +12,7 @@ import java.util.List;
 public interface CvI {
     void xs(List<HabitBean> list);
 
-    void xs(BbX summary);
+    void xs(SportSummary summary);
 
     void kE(List<SportsListBean> beans);
 

@@ -4,5 +4,5 @@ package com.qq.e.comm.cfg.scda;
  * View of the sport check-in (SportsCheckInFragment).
  */
 public interface iBn {
-    void xs(crK body);
+    void xs(CheckInState body);
 }

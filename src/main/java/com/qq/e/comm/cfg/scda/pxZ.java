@@ -3,7 +3,7 @@ package com.qq.e.comm.cfg.scda;
 import android.view.ViewGroup;
 
 /**
- * View of the banner-ad presenter wTV.
+ * View of the banner-ad presenter BannerAdPresenter.
  */
 public interface pxZ {
     void onAdLoad();

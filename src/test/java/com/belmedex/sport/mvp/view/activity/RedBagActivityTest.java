@@ -14,10 +14,10 @@ import android.view.View;
 import com.belmedex.sport.R;
 import com.belmedex.sport.mvp.view.fragment.CashRedBagFragment;
 import com.belmedex.sport.stubserver.SportServer;
-import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.GLeQ;
-import com.qq.e.comm.cfg.scda.Opo;
-import com.qq.e.comm.cfg.scda.aXs;
+import com.qq.e.comm.cfg.scda.RandomTaskConfirmEvent;
+import com.qq.e.comm.cfg.scda.AppSettings;
 import com.qq.e.comm.cfg.scda.jYyU;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -44,7 +44,7 @@ public class RedBagActivityTest {
     public void setUp() {
         server = SportServer.start();
         app = RuntimeEnvironment.getApplication();
-        uuid = FmW.XR().login().blockingFirst().getUserUuid();
+        uuid = CurrentUser.getInstance().login().blockingFirst().getUserUuid();
     }
 
     @After
@@ -54,7 +54,7 @@ public class RedBagActivityTest {
 
     @Test
     public void cashRedBagOpensForCoinsAndClosesAfterCountdown() throws Exception {
-        aXs.incrementRandomVideoCount();
+        AppSettings.incrementRandomVideoCount();
         BaseRedBagActivity.launch(app, CashRedBagActivity.class, null);
         CashRedBagActivity activity = start(CashRedBagActivity.class);
         CashRedBagFragment fragment = (CashRedBagFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -64,9 +64,9 @@ public class RedBagActivityTest {
         int before = server.coins(uuid);
 
         click(fragment.iv_open);
-        poll(() -> FmW.XR().iL() > before);
-        assertEquals(server.coins(uuid), FmW.XR().iL());
-        assertEquals("恭喜获得" + (FmW.XR().iL() - before) + "金币", ShadowToast.getTextOfLatestToast());
+        poll(() -> CurrentUser.getInstance().getCoins() > before);
+        assertEquals(server.coins(uuid), CurrentUser.getInstance().getCoins());
+        assertEquals("恭喜获得" + (CurrentUser.getInstance().getCoins() - before) + "金币", ShadowToast.getTextOfLatestToast());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.GONE, fragment.tvTimer.getVisibility());
@@ -82,7 +82,7 @@ public class RedBagActivityTest {
         server.answerNextWith("{\"code\":4005,\"message\":\"今日红包已领完\"}");
         click(activity.findViewById(R.id.iv_open));
         poll(() -> "今日红包已领完".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before, FmW.XR().iL());
+        assertEquals(before, CurrentUser.getInstance().getCoins());
         assertEquals(before, server.coins(uuid));
     }
 
@@ -98,7 +98,7 @@ public class RedBagActivityTest {
         int received;
 
         @GLeQ(threadMode = ThreadMode.MAIN)
-        public void onEvent(Opo event) {
+        public void onEvent(RandomTaskConfirmEvent event) {
             received++;
         }
     }
@@ -115,7 +115,7 @@ public class RedBagActivityTest {
         assertEquals(1, server.records(uuid).size());
 
         click(activity.resultFragment.getView().findViewById(R.id.tv_confirm));
-        assertTrue(aXs.isCompleteRandomTask());
+        assertTrue(AppSettings.isCompleteRandomTask());
         assertEquals(1, subscriber.received);
         assertTrue(activity.isFinishing());
         jYyU.iL().kE(subscriber);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.belmedex.sport.R;
 import com.belmedex.sport.bean.request.GetMoneyRequest;
 import com.qq.e.comm.cfg.scda.Add;
-import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.PlainModel;
 import com.qq.e.comm.cfg.scda.eLP;
 
@@ -39,7 +39,7 @@ public class GetMoneyFragmentTest extends ScreenTestBase {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         waitFor(() -> "2000".equals(screen.tvCoin.getText().toString()));
         assertEquals(2000, server.coins(user.getUserUuid()));
-        assertEquals(2000, FmW.XR().iL());
+        assertEquals(2000, CurrentUser.getInstance().getCoins());
         assertEquals("成功提现0.30元", ShadowToast.getTextOfLatestToast());
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("cashResultDialogFragment"));
         waitFor(() -> "已申请提现：0.30元".equals(screen.tvApplied.getText().toString()));

@@ -12,11 +12,11 @@ import com.belmedex.sport.bean.request.ScrapingCardGameRequest;
 import com.belmedex.sport.bean.response.QueryScrapingCardCfgResponse;
 import com.belmedex.sport.stubserver.SportServer;
 import com.components.BaseMvpActivity;
-import com.qq.e.comm.cfg.scda.FmW;
-import com.qq.e.comm.cfg.scda.HovE;
+import com.qq.e.comm.cfg.scda.CurrentUser;
+import com.qq.e.comm.cfg.scda.AppGlobals;
 import com.qq.e.comm.cfg.scda.PlainModel;
 import com.qq.e.comm.cfg.scda.SportApi;
-import com.qq.e.comm.cfg.scda.aXs;
+import com.qq.e.comm.cfg.scda.AppSettings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +37,7 @@ public class ScrapCardListFragmentTest {
     @Before
     public void setUp() {
         server = SportServer.start();
-        uuid = FmW.XR().login().blockingFirst().getUserUuid();
+        uuid = CurrentUser.getInstance().login().blockingFirst().getUserUuid();
     }
 
     @After
@@ -62,15 +62,15 @@ public class ScrapCardListFragmentTest {
         assertTrue(after > before);
         assertEquals(String.valueOf(after), fragment.mTvTotalCoin.getText().toString());
         assertEquals(4, fragment.mRvCardList.getAdapter().getItemCount());
-        assertEquals(1, aXs.getSpPlayCardCount());
-        assertEquals(after, FmW.XR().iL());
+        assertEquals(1, AppSettings.getSpPlayCardCount());
+        assertEquals(after, CurrentUser.getInstance().getCoins());
     }
 
     @Test
     public void noCardsLeftShowsTheNoCardLayout() throws Exception {
         SportApi api = new PlainModel().api();
         QueryScrapingCardCfgRequest query = new QueryScrapingCardCfgRequest();
-        query.setAppname(HovE.xs());
+        query.setAppname(AppGlobals.getAppName());
         query.setUserUuid(uuid);
         for (QueryScrapingCardCfgResponse.CardBean card : api.queryScrapingCardConfig(query).blockingFirst().getData().getCardList()) {
             ScrapingCardGameRequest game = new ScrapingCardGameRequest();

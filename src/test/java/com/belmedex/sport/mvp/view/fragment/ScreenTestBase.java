@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 import com.belmedex.sport.bean.response.UserInfo;
 import com.belmedex.sport.stubserver.SportServer;
 import com.components.BaseMvpActivity;
-import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.CurrentUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +27,7 @@ public abstract class ScreenTestBase {
     @Before
     public void signIn() {
         server = SportServer.start();
-        user = FmW.XR().login().blockingFirst();
+        user = CurrentUser.getInstance().login().blockingFirst();
         controller = Robolectric.buildActivity(BaseMvpActivity.class).setup();
         host = controller.get();
     }

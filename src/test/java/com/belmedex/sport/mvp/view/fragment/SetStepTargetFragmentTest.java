@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.belmedex.sport.bean.response.UserInfo;
-import com.qq.e.comm.cfg.scda.FmW;
+import com.qq.e.comm.cfg.scda.CurrentUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +51,7 @@ public class SetStepTargetFragmentTest extends ScreenTestBase {
         dialog.btnConfirm.performClick();
         waitFor(() -> !dialog.isAdded());
         assertEquals(8000, server.user(user.getUserUuid()).targetStepNumber);
-        assertEquals(8000, FmW.XR().kE().getTargetStepNumber());
+        assertEquals(8000, CurrentUser.getInstance().getUserInfo().getTargetStepNumber());
 
         // confirm without touching the picker sends the target it shows
         SetStepTargetFragment unscrolled = showDialog(5000);
@@ -70,7 +70,7 @@ public class SetStepTargetFragmentTest extends ScreenTestBase {
     public void refusedUpdateShowsWhyAndKeepsTheDialog() throws Exception {
         UserInfo stranger = new UserInfo();
         stranger.userUuid = "no-such-user";
-        FmW.XR().setUser(stranger);
+        CurrentUser.getInstance().setUser(stranger);
         SetStepTargetFragment dialog = showDialog(5000);
         dialog.btnConfirm.performClick();
         waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));

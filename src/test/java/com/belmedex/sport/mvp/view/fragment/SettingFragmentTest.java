@@ -12,9 +12,9 @@ import android.support.v4.app.DialogFragment;
 import android.view.View;
 
 import com.belmedex.sport.R;
-import com.qq.e.comm.cfg.scda.FmW;
-import com.qq.e.comm.cfg.scda.aXs;
-import com.qq.e.comm.cfg.scda.tnZ;
+import com.qq.e.comm.cfg.scda.CurrentUser;
+import com.qq.e.comm.cfg.scda.AppSettings;
+import com.qq.e.comm.cfg.scda.DateHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +46,9 @@ public class SettingFragmentTest extends ScreenTestBase {
         screen.rlLogout.performClick();
         ShadowLooper.idleMainLooper();
         confirm("outLoginDialogFragment");
-        waitFor(() -> FmW.XR().isLoggedIn() && !user.getUserUuid().equals(FmW.XR().kE().getUserUuid()));
+        waitFor(() -> CurrentUser.getInstance().isLoggedIn() && !user.getUserUuid().equals(CurrentUser.getInstance().getUserInfo().getUserUuid()));
         assertEquals(null, server.user(user.getUserUuid()));
-        assertEquals(5000, server.coins(FmW.XR().kE().getUserUuid()));
+        assertEquals(5000, server.coins(CurrentUser.getInstance().getUserInfo().getUserUuid()));
     }
 
     @Test
@@ -95,7 +95,7 @@ public class SettingFragmentTest extends ScreenTestBase {
                 .filter(s -> s.getUri().equals(CalendarContract.Events.CONTENT_URI)).count();
         assertEquals(1, events);
         assertEquals(View.GONE, screen.ivCheckInRemind.getVisibility());
-        assertEquals(tnZ.xs("yyyy-MM-dd"), aXs.getSignRemindeTime());
+        assertEquals(DateHelper.formatNow("yyyy-MM-dd"), AppSettings.getSignRemindeTime());
     }
 
     @Test
@@ -109,6 +109,6 @@ public class SettingFragmentTest extends ScreenTestBase {
         ShadowLooper.idleMainLooper();
         assertEquals("签到提醒需要开启日历读写权限！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen.ivCheckInRemind.getVisibility());
-        assertEquals("", aXs.getSignRemindeTime());
+        assertEquals("", AppSettings.getSignRemindeTime());
     }
 }

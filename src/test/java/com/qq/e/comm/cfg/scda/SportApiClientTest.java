@@ -81,7 +81,7 @@ public class SportApiClientTest {
     @Test
     public void serverFailureBecomesApiExceptionWithCodeAndMessage() {
         UserInfo poor = server.createUser(100);
-        ApiException e = error(new Tqa().xs(pay(poor, 30)).compose(oFP.<Integer>xs()).test());
+        ApiException e = error(new GetMoneyModel().payWithdraw(pay(poor, 30)).compose(ResponseTransformer.<Integer>unwrap()).test());
         assertEquals("4001", e.getCode());
         assertEquals("金币不足", e.toString());
         assertEquals(100, server.coins(poor.getUserUuid()));
@@ -90,7 +90,7 @@ public class SportApiClientTest {
     @Test
     public void unparseableAnswerIs1001() {
         server.answerNextWith("<html>busy</html>");
-        ApiException e = error(new Tqa().xs(pay(server.createUser(0), 30)).compose(oFP.<Integer>xs()).test());
+        ApiException e = error(new GetMoneyModel().payWithdraw(pay(server.createUser(0), 30)).compose(ResponseTransformer.<Integer>unwrap()).test());
         assertEquals("1001", e.getCode());
     }
 
@@ -98,7 +98,7 @@ public class SportApiClientTest {
     public void noServerIs1002() {
         System.setProperty(SportApiClient.ROOT_PROPERTY, "http://127.0.0.1:1/");
         try {
-            ApiException e = error(new Tqa().xs(pay(server.createUser(0), 30)).compose(oFP.<Integer>xs()).test());
+            ApiException e = error(new GetMoneyModel().payWithdraw(pay(server.createUser(0), 30)).compose(ResponseTransformer.<Integer>unwrap()).test());
             assertEquals("1002", e.getCode());
         } finally {
             System.setProperty(SportApiClient.ROOT_PROPERTY, server.root());
@@ -108,7 +108,7 @@ public class SportApiClientTest {
     @Test
     public void successWithoutDataStillEmits() {
         server.answerNextWith("{\"code\":200,\"message\":\"ok\"}");
-        TestObserver<Integer> observer = new Tqa().xs(pay(server.createUser(0), 30)).compose(oFP.<Integer>xs()).test();
+        TestObserver<Integer> observer = new GetMoneyModel().payWithdraw(pay(server.createUser(0), 30)).compose(ResponseTransformer.<Integer>unwrap()).test();
         observer.awaitDone(5, TimeUnit.SECONDS).assertValue(0).assertComplete();
     }
 

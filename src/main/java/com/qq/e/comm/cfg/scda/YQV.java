@@ -1,7 +1,0 @@
-package com.qq.e.comm.cfg.scda;
-
-/**
- * Event: the cache was cleared.
- */
-public class YQV {
-}
