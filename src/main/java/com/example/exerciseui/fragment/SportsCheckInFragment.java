@@ -14,7 +14,7 @@ import com.face.base.framework.BasePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gyf.immersionbar.ImmersionBar;
 import com.qq.e.comm.cfg.scda.CheckInState;
-import com.qq.e.comm.cfg.scda.iBn;
+import com.qq.e.comm.cfg.scda.SportsCheckInView;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Check-in screen with a 30-minute countdown for one sport type; the state is saved through the
  * presenter when the view is destroyed.
  */
-public class SportsCheckInFragment extends BaseMvpFragment implements iBn {
+public class SportsCheckInFragment extends BaseMvpFragment implements SportsCheckInView {
     public static final String SPORT_TYPE = "SportsCheckInSportType";
     // 类型
     public int sportType = 0;
@@ -265,7 +265,7 @@ public class SportsCheckInFragment extends BaseMvpFragment implements iBn {
     }
 
     @Override
-    public void xs(CheckInState body) {
+    public void showCheckInState(CheckInState body) {
         // A null body leaves the current values; otherwise only the current sportType's fields are
         // applied.
         if (body != null) {

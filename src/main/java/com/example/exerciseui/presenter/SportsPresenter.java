@@ -7,13 +7,13 @@ import android.os.Looper;
 import com.face.base.framework.BasePresenter;
 import com.qq.e.comm.cfg.scda.SportHealthStore;
 import com.qq.e.comm.cfg.scda.CheckInState;
-import com.qq.e.comm.cfg.scda.iBn;
+import com.qq.e.comm.cfg.scda.SportsCheckInView;
 
 /**
  * Today's check-in state of jump rope, swimming and brisk walking, kept on the device under
  * today's date; a sport not yet saved today has 30:00 left and is not done.
  */
-public class SportsPresenter extends BasePresenter<iBn> {
+public class SportsPresenter extends BasePresenter<SportsCheckInView> {
 
     public SportsPresenter(Context context) {
         super(context);
@@ -34,7 +34,7 @@ public class SportsPresenter extends BasePresenter<iBn> {
                     remaining[type] = SportHealthStore.readInt(key("remaining", type), 30 * 60);
                 }
                 if (getView() != null) {
-                    getView().xs(new CheckInState(states, remaining));
+                    getView().showCheckInState(new CheckInState(states, remaining));
                 }
             }
         });

@@ -13,8 +13,8 @@ import com.example.movementui.presenter.DrinkLotsOfWaterPresenter;
 import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.qq.e.comm.cfg.scda.EeP;
-import com.qq.e.comm.cfg.scda.cDJ;
+import com.qq.e.comm.cfg.scda.DrinkRecordAdapter;
+import com.qq.e.comm.cfg.scda.DrinkWaterView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +23,11 @@ import java.util.List;
  * 多喝水
  */
 
-public class DrinkLotsOfWaterFragment extends BaseMvpFragment implements cDJ{
+public class DrinkLotsOfWaterFragment extends BaseMvpFragment implements DrinkWaterView{
     public DrinkLotsOfWaterPresenter presenter;
     public RecyclerView mDrinkList;
     public ImageView mDrinkButton;
-    public EeP adapter;
+    public DrinkRecordAdapter adapter;
     /**
      * Daily goal. dr() shows the congratulation toast only when the reported count equals this
      * value exactly.
@@ -64,10 +64,10 @@ public class DrinkLotsOfWaterFragment extends BaseMvpFragment implements cDJ{
     public void initView(View view) {
         mDrinkButton = view.findViewById(R.id.img_drink_btn);
         mDrinkList = view.findViewById(R.id.rv_drink_list);
-        adapter = new EeP();
+        adapter = new DrinkRecordAdapter();
         mDrinkList.setLayoutManager(new LinearLayoutManager(getContext()));
         mDrinkList.setAdapter(adapter);
-        adapter.xs(mDrinkList);
+        adapter.bindToRecyclerView(mDrinkList);
 
         mDrinkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,11 +102,11 @@ public class DrinkLotsOfWaterFragment extends BaseMvpFragment implements cDJ{
     }
 
     @Override
-    public void pR(String message) {
+    public void onError(String message) {
     }
 
     @Override
-    public void iL(List<DrinkLotsOfWaterBean> list) {
+    public void showDrinks(List<DrinkLotsOfWaterBean> list) {
         // A null list leaves the current records and the adapter unchanged.
         if (null == list){
             return;
@@ -116,11 +116,11 @@ public class DrinkLotsOfWaterFragment extends BaseMvpFragment implements cDJ{
         }
         beanList.clear();
         beanList = list;
-        adapter.xs(beanList);
+        adapter.setNewData(beanList);
     }
 
     @Override
-    public void dr(int count) {
+    public void showDrinkCount(int count) {
         drinkCount = count;
         // With == the toast appears only on the call that reaches the goal, not on later counts.
         if (drinkCount == targetCount){

@@ -20,12 +20,12 @@ import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.qq.e.comm.cfg.scda.SportSummary;
-import com.qq.e.comm.cfg.scda.CvI;
-import com.qq.e.comm.cfg.scda.KRY;
-import com.qq.e.comm.cfg.scda.LcQ;
+import com.qq.e.comm.cfg.scda.MovementView;
+import com.qq.e.comm.cfg.scda.SportsAdapter;
+import com.qq.e.comm.cfg.scda.SportRecordAdapter;
 import com.qq.e.comm.cfg.scda.SportHealthStore;
-import com.qq.e.comm.cfg.scda.WmH;
-import com.qq.e.comm.cfg.scda.YsB;
+import com.qq.e.comm.cfg.scda.BaseListAdapter;
+import com.qq.e.comm.cfg.scda.HabitAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * 运动管理
  */
 
-public class MovementFragment extends BaseMvpFragment implements CvI {
+public class MovementFragment extends BaseMvpFragment implements MovementView {
     /**
      * 运动时长
      */
@@ -70,12 +70,12 @@ public class MovementFragment extends BaseMvpFragment implements CvI {
     /**
      * 习惯列表适配器
      */
-    public YsB habitAdapter;
-    public KRY sportsAdapter;
+    public HabitAdapter habitAdapter;
+    public SportsAdapter sportsAdapter;
     /**
      * 运动记录列表适配器
      */
-    public LcQ recordAdapter;
+    public SportRecordAdapter recordAdapter;
     public MovementPresenter presenter;
     /**
      * 当前用户锻炼习惯列表数据集
@@ -109,26 +109,26 @@ public class MovementFragment extends BaseMvpFragment implements CvI {
         allKcalText = view.findViewById(R.id.tv_all_kcal);
         //运动种类列表
         sportsRecycler = view.findViewById(R.id.rv_sports_list);
-        sportsAdapter = new KRY();
+        sportsAdapter = new SportsAdapter();
         sportsRecycler.setLayoutManager(new GridLayoutManager(getActivity(),2));
         sportsRecycler.setAdapter(sportsAdapter);
-        sportsAdapter.xs(new WmH.vo() {
+        sportsAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
             @Override
-            public void xs(WmH adapter, View view, int position) {
+            public void onItemClick(BaseListAdapter adapter, View view, int position) {
                 // The tapped grid position is passed on unchanged, so it has to match the order of
                 // the list given to sportsAdapter in kE().
                 navigateTo(MovementFragment2.newInstance(position));
             }
         });
-        sportsAdapter.xs(sportsRecycler);
+        sportsAdapter.bindToRecyclerView(sportsRecycler);
 
         habitRecycler = view.findViewById(R.id.rv_habit_list);
-        habitAdapter = new YsB();
+        habitAdapter = new HabitAdapter();
         habitRecycler.setLayoutManager(new GridLayoutManager(getActivity(),4));
         habitRecycler.setAdapter(habitAdapter);
-        habitAdapter.xs(new WmH.vo() {
+        habitAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
             @Override
-            public void xs(WmH adapter, View view, int position) {
+            public void onItemClick(BaseListAdapter adapter, View view, int position) {
                 // position indexes habitList, the list last handed to habitAdapter. Only unchecked
                 // habits go to the presenter, so tapping a checked one does nothing.
                 HabitBean bean = habitList.get(position);
@@ -137,12 +137,12 @@ public class MovementFragment extends BaseMvpFragment implements CvI {
                 }
             }
         });
-        habitAdapter.xs(habitRecycler);
+        habitAdapter.bindToRecyclerView(habitRecycler);
         recordRecycler = view.findViewById(R.id.rv_sport_record_list);
-        recordAdapter = new LcQ();
+        recordAdapter = new SportRecordAdapter();
         recordRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         recordRecycler.setAdapter(recordAdapter);
-        recordAdapter.xs(recordRecycler);
+        recordAdapter.bindToRecyclerView(recordRecycler);
         emptyImage = view.findViewById(R.id.img_no_record);
         firstDateText = view.findViewById(R.id.tv_first_sport_date);
         dayText = view.findViewById(R.id.tv_sport_day);
@@ -158,7 +158,7 @@ public class MovementFragment extends BaseMvpFragment implements CvI {
      * 设置锻炼习惯数据集
      */
     @Override
-    public void xs(List<HabitBean> list) {
+    public void showHabits(List<HabitBean> list) {
         // A null list leaves the current habits and the adapter unchanged.
         if (null == list){
             return;
@@ -168,7 +168,7 @@ public class MovementFragment extends BaseMvpFragment implements CvI {
         }
         habitList.clear();
         habitList = list;
-        habitAdapter.xs(habitList);
+        habitAdapter.setNewData(habitList);
     }
 
     /**
@@ -202,7 +202,7 @@ public class MovementFragment extends BaseMvpFragment implements CvI {
     }
 
     @Override
-    public void xs(SportSummary summary) {
+    public void showSummary(SportSummary summary) {
         if (null != allTimeText){
             // Integer division by 60 drops the remainder: 150 becomes 2, and anything under 60
             // becomes 0.
@@ -216,27 +216,27 @@ public class MovementFragment extends BaseMvpFragment implements CvI {
     }
 
     @Override
-    public void kE(List<SportsListBean> beans) {
-         sportsAdapter.xs(beans);
+    public void showSports(List<SportsListBean> beans) {
+         sportsAdapter.setNewData(beans);
     }
 
     @Override
-    public void uA(List<SportsRecordBean> beans) {
+    public void showRecords(List<SportsRecordBean> beans) {
         // uA() and sI() each set both views, so whichever ran last decides whether the list or the
         // empty image is visible.
         emptyImage.setVisibility(View.GONE);
         recordRecycler.setVisibility(View.VISIBLE);
-        recordAdapter.xs(beans);
+        recordAdapter.setNewData(beans);
     }
 
     @Override
-    public void sI() {
+    public void showNoRecords() {
         emptyImage.setVisibility(View.VISIBLE);
         recordRecycler.setVisibility(View.GONE);
     }
 
     @Override
-    public void pR(String message) {
+    public void onError(String message) {
         // Errors only go to logcat. Nothing is shown to the user.
         Log.e("Error :"," -------------------------> "+message+" <------------------------- ");
     }

@@ -31,7 +31,7 @@ import com.gyf.immersionbar.OnKeyboardListener;
 import com.qq.e.comm.cfg.scda.GLeQ;
 import com.qq.e.comm.cfg.scda.IHv;
 import com.qq.e.comm.cfg.scda.LMa;
-import com.qq.e.comm.cfg.scda.ZjW;
+import com.qq.e.comm.cfg.scda.Movement2View;
 import com.qq.e.comm.cfg.scda.jYyU;
 import com.qq.e.comm.cfg.scda.lRl;
 import com.qq.e.comm.cfg.scda.SportExplainPopup;
@@ -42,7 +42,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MovementFragment2 extends BaseMvpFragment implements ZjW {
+public class MovementFragment2 extends BaseMvpFragment implements Movement2View {
     public TextView dietTitleText;
     public BarChart barChart;
     public LinearLayout targetLayout;
@@ -339,7 +339,7 @@ public class MovementFragment2 extends BaseMvpFragment implements ZjW {
     }
 
     @Override
-    public void xs(ArrayList<BarEntry> yValues, int... colorId) {
+    public void showChart(ArrayList<BarEntry> yValues, int... colorId) {
         LMa<BarEntry> set1 = null;
         //设置值
         set1 = new lRl(yValues, "data_set");
@@ -458,7 +458,7 @@ public class MovementFragment2 extends BaseMvpFragment implements ZjW {
      * 显示运动时长和消耗的热量
      */
     @Override
-    public void xs(int elapsedSeconds, double sumCalories) {
+    public void showElapsed(int elapsedSeconds, double sumCalories) {
         int hours = elapsedSeconds / 3600 % 24;
         int minutes = elapsedSeconds % 3600 / 60;
         int seconds = elapsedSeconds % 60;
@@ -469,7 +469,7 @@ public class MovementFragment2 extends BaseMvpFragment implements ZjW {
     }
 
     @Override
-    public void pR(String message) {
+    public void onError(String message) {
     }
 
     @Override

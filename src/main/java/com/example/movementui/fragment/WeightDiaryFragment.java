@@ -12,7 +12,7 @@ import com.example.movementui.dialog.AddWeightDialog;
 import com.face.base.framework.BaseMvpFragment;
 import com.gyf.immersionbar.ImmersionBar;
 import com.qq.e.comm.cfg.scda.SportHealthStore;
-import com.qq.e.comm.cfg.scda.WmH;
+import com.qq.e.comm.cfg.scda.BaseListAdapter;
 
 import java.util.List;
 
@@ -62,12 +62,12 @@ public class WeightDiaryFragment extends BaseMvpFragment {
 
     public void showWeights() {
         List<WeightRecordBean> weights = SportHealthStore.weights();
-        adapter.xs(weights);
+        adapter.setNewData(weights);
         emptyText.setVisibility(weights.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** Diary row: date and weight. */
-    public static class WeightAdapter extends WmH<WeightRecordBean> {
+    public static class WeightAdapter extends BaseListAdapter<WeightRecordBean> {
         public WeightAdapter() {
             super(R.layout.item_weight_diary);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.example.movementui.bean.DrinkLotsOfWaterBean;
 import com.face.base.framework.BasePresenter;
 import com.qq.e.comm.cfg.scda.SportHealthStore;
-import com.qq.e.comm.cfg.scda.cDJ;
+import com.qq.e.comm.cfg.scda.DrinkWaterView;
 
 import java.util.Date;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Today's glasses of water, kept on the device under today's date.
  */
-public class DrinkLotsOfWaterPresenter extends BasePresenter<cDJ> {
+public class DrinkLotsOfWaterPresenter extends BasePresenter<DrinkWaterView> {
 
     public DrinkLotsOfWaterPresenter(Context context) {
         super(context);
@@ -22,8 +22,8 @@ public class DrinkLotsOfWaterPresenter extends BasePresenter<cDJ> {
     public void loadDrinkData() {
         List<DrinkLotsOfWaterBean> list = SportHealthStore.readList(key(), DrinkLotsOfWaterBean.class);
         if (getView() != null) {
-            getView().dr(list.size());
-            getView().iL(list);
+            getView().showDrinkCount(list.size());
+            getView().showDrinks(list);
         }
     }
 
@@ -32,8 +32,8 @@ public class DrinkLotsOfWaterPresenter extends BasePresenter<cDJ> {
         list.add(0, new DrinkLotsOfWaterBean(list.size() + 1, SportHealthStore.format("HH:mm", new Date())));
         SportHealthStore.writeList(key(), list);
         if (getView() != null) {
-            getView().dr(list.size());
-            getView().iL(list);
+            getView().showDrinkCount(list.size());
+            getView().showDrinks(list);
         }
     }
 

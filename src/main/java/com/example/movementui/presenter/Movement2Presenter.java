@@ -7,7 +7,7 @@ import com.example.movementui.bean.SportsRecordBean;
 import com.face.base.framework.BasePresenter;
 import com.github.mikephil.charting.data.BarEntry;
 import com.qq.e.comm.cfg.scda.SportHealthStore;
-import com.qq.e.comm.cfg.scda.ZjW;
+import com.qq.e.comm.cfg.scda.Movement2View;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * One sport's page: its minutes of the last 7 days for the chart, and saving a timed session.
  */
-public class Movement2Presenter extends BasePresenter<ZjW> {
+public class Movement2Presenter extends BasePresenter<Movement2View> {
     private static final int DAYS = 7;
     public int sportType;
 
@@ -43,7 +43,7 @@ public class Movement2Presenter extends BasePresenter<ZjW> {
             values.add(new BarEntry(i, minutes[i]));
         }
         if (getView() != null) {
-            getView().xs(values, Color.parseColor("#46D2A1"));
+            getView().showChart(values, Color.parseColor("#46D2A1"));
         }
     }
 

@@ -7,7 +7,7 @@ import com.example.movementui.bean.SportsListBean;
 import com.example.movementui.bean.SportsRecordBean;
 import com.face.base.framework.BasePresenter;
 import com.qq.e.comm.cfg.scda.SportSummary;
-import com.qq.e.comm.cfg.scda.CvI;
+import com.qq.e.comm.cfg.scda.MovementView;
 import com.qq.e.comm.cfg.scda.SportHealthStore;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Exercise overview from the records kept on the device (SportHealthStore) and today's habits.
  */
-public class MovementPresenter extends BasePresenter<CvI> {
+public class MovementPresenter extends BasePresenter<MovementView> {
     /** Sports by sportType, the order of MovementFragment2.sportNames. */
     public static final String[] SPORT_NAMES = {"跑步", "骑行", "快走", "跳绳", "羽毛球", "乒乓球"};
     public static final String[] HABIT_NAMES = {"早起", "吃早餐", "喝够水", "吃水果", "午休", "拉伸", "散步", "早睡"};
@@ -26,11 +26,11 @@ public class MovementPresenter extends BasePresenter<CvI> {
     }
 
     public void loadMovementData() {
-        CvI view = getView();
+        MovementView view = getView();
         if (view == null) {
             return;
         }
-        view.xs(habits());
+        view.showHabits(habits());
         List<SportsRecordBean> records = SportHealthStore.records();
         int seconds = 0;
         double kcal = 0;
@@ -42,16 +42,16 @@ public class MovementPresenter extends BasePresenter<CvI> {
                 perSport[record.getSportType()] += record.getSeconds();
             }
         }
-        view.xs(new SportSummary(seconds, kcal));
+        view.showSummary(new SportSummary(seconds, kcal));
         List<SportsListBean> sports = new ArrayList<>();
         for (int i = 0; i < SPORT_NAMES.length; i++) {
             sports.add(new SportsListBean(SPORT_NAMES[i], perSport[i] / 60));
         }
-        view.kE(sports);
+        view.showSports(sports);
         if (records.isEmpty()) {
-            view.sI();
+            view.showNoRecords();
         } else {
-            view.uA(records);
+            view.showRecords(records);
         }
     }
 
@@ -63,7 +63,7 @@ public class MovementPresenter extends BasePresenter<CvI> {
             SportHealthStore.writeList("habits_" + SportHealthStore.today(), checked);
         }
         if (getView() != null) {
-            getView().xs(habits());
+            getView().showHabits(habits());
         }
     }
 

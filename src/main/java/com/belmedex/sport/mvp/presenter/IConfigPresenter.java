@@ -10,22 +10,22 @@ import com.qq.e.comm.cfg.scda.AppGlobals;
 import com.qq.e.comm.cfg.scda.PlainModel;
 import com.qq.e.comm.cfg.scda.SchedulerTransformer;
 import com.qq.e.comm.cfg.scda.AppSettings;
-import com.qq.e.comm.cfg.scda.loF;
+import com.qq.e.comm.cfg.scda.ConfigView;
 import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 /**
  * Loads the app config from the server as soon as a view is attached, keeps it through AppSettings and
- * then lets the view fill itself (loF.initPickerData). When the server cannot be reached, a
+ * then lets the view fill itself (ConfigView.initPickerData). When the server cannot be reached, a
  * config kept earlier is used.
  */
-public class IConfigPresenter extends BasePresenter<loF> {
+public class IConfigPresenter extends BasePresenter<ConfigView> {
 
     public IConfigPresenter(Context context) {
         super(context);
     }
 
     @Override
-    public void attachView(loF view) {
+    public void attachView(ConfigView view) {
         super.attachView(view);
         QueryConfigRequest request = new QueryConfigRequest();
         request.setAppname(AppGlobals.getAppName());

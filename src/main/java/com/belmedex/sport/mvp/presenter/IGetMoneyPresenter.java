@@ -22,9 +22,9 @@ import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.AnalyticsHelper;
 import com.qq.e.comm.cfg.scda.AppGlobals;
 import com.qq.e.comm.cfg.scda.SchedulerTransformer;
-import com.qq.e.comm.cfg.scda.Ryt;
+import com.qq.e.comm.cfg.scda.GetMoneyContract;
 import com.qq.e.comm.cfg.scda.AppSettings;
-import com.qq.e.comm.cfg.scda.UtH;
+import com.qq.e.comm.cfg.scda.GetMoneyView;
 import com.qq.e.comm.cfg.scda.jYyU;
 import com.qq.e.comm.cfg.scda.TimeUtils;
 import com.qq.e.comm.cfg.scda.CoinRecordLog;
@@ -40,7 +40,7 @@ import java.util.List;
  * Presenter behind the withdrawal screen. It sends withdrawal requests, loads the withdrawal
  * options, and reports each outcome through AnalyticsHelper.onEvent.
  */
-public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
+public class IGetMoneyPresenter extends BasePresenter<GetMoneyView> implements GetMoneyContract{
 
     private GetMoneyModel model = new GetMoneyModel();
     private CurrentUser userManager;
@@ -57,12 +57,12 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
     }
 
     @Override
-    public int iL() {
+    public int getCoins() {
         return userManager.getCoins();
     }
 
     @Override
-    public void xs(FragmentManager fragmentManager, final int amount) {
+    public void withdraw(FragmentManager fragmentManager, final int amount) {
         // The user info is dereferenced without a check, so a current user must already exist.
         UserInfo userInfo = userManager.getUserInfo();
         final GetMoneyRequest request = new GetMoneyRequest();
@@ -70,11 +70,11 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
         request.setAppname(AppGlobals.getAppName());
         request.setUserUuid(userInfo.getUserUuid());
         request.setVersion(VersionUtils.getVersionName(AppGlobals.getContext()));
-        xs(request);
+        payWithdraw(request);
     }
 
     @Override
-    public void xs(final GetMoneyRequest request) {
+    public void payWithdraw(final GetMoneyRequest request) {
         // ignore further requests while a withdrawal is still running
         if(requesting){
             return;
@@ -99,14 +99,14 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
                             // The 30 boundary is inclusive: an amount of exactly 30 takes the
                             // first branch.
                             if (request.getAmount() <= 30) {
-                                getView().pZ();
-                                getView().xs(request.getAmount());
+                                getView().onSmallWithdrawSuccess();
+                                getView().showWithdrawn(request.getAmount());
                             } else {
                                 GetMoneyTimeBean getMoneyTimeBean = new GetMoneyTimeBean(request.getAmount(),
                                         TimeUtils.formatNow());
-                                getView().xs(getMoneyTimeBean);
+                                getView().showWithdrawApplied(getMoneyTimeBean);
                             }
-                            getView().uA(respBean);
+                            getView().updateCoins(respBean);
                             // Runs only when the view is a GetMoneyFragment. The steps after this
                             // block run for any view.
                             userManager.setCoins(respBean);
@@ -139,37 +139,37 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
                         // first matching branch wins, so the order of these checks matters.
                         if (throwable.toString().contains("金币不足")) {
                             if (getView() instanceof GetMoneyFragment) {
-                                getView().Vf();
+                                getView().showCoinsNotEnough();
                             }
                             reason = "noEnoughMoney";
                         }else if(throwable.toString().contains("今日次数达到限制")){
                             if(getView() instanceof  GetMoneyFragment){
-                                getView().xs("今日提现次数达到上限");
+                                getView().showWithdrawError("今日提现次数达到上限");
                             }
                             reason = throwable.toString();
                         }else if(throwable.toString().contains("余额不足")){
                             if(getView() instanceof GetMoneyFragment){
-                                getView().xs("今日总提现额度已满，明天早点来啦");
+                                getView().showWithdrawError("今日总提现额度已满，明天早点来啦");
                             }
                             reason = throwable.toString();
                         }else if(throwable.toString().contains("签到不满足要求")){
                             if(getView() instanceof  GetMoneyFragment){
-                                getView().xs("请先在“多赚赚”页面签到");
+                                getView().showWithdrawError("请先在“多赚赚”页面签到");
                             }
                             reason = throwable.toString();
                         }else if(throwable.toString().contains("当天金币数不足")){
                             if(getView() instanceof GetMoneyFragment){
-                                getView().xs("今天赚够1000金币可提现");
+                                getView().showWithdrawError("今天赚够1000金币可提现");
                             }
                             reason = throwable.toString();
                         }else if(throwable.toString().contains("明日再来")){
                             if(getView() instanceof  GetMoneyFragment){
-                                getView().xs(throwable.toString());
+                                getView().showWithdrawError(throwable.toString());
                             }
                             reason = throwable.toString();
                         }
                         else if (getView() instanceof GetMoneyFragment && throwable instanceof ApiException) {
-                            getView().xs();
+                            getView().showFailure();
                         }
 
                         // 1001: response could not be parsed, 1002 without network: device is offline
@@ -198,7 +198,7 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
     }
 
     @Override
-    public void xs(GetNewRewardRequest request) {
+    public void loadWithdrawList(GetNewRewardRequest request) {
         addDisposable(model.listWithdraw(request).compose(ResponseTransformer.<GetMoneyListBean>unwrap())
                 .compose(SchedulerTransformer.<GetMoneyListBean>create().<GetMoneyListBean>ioToMain())
                 .subscribe(new Consumer<GetMoneyListBean>() {
@@ -212,18 +212,18 @@ public class IGetMoneyPresenter extends BasePresenter<UtH> implements Ryt{
                         // The list is pushed, and pR() called, only when it is non-empty. The
                         // error path always calls pR().
                         if(getLists!=null&&getLists.size()!=0){
-                            getView().RA(getLists);
-                            getView().pR();
+                            getView().showWithdrawList(getLists);
+                            getView().onWithdrawListLoaded();
                         }
                         if (getView() instanceof GetMoneyFragment) {
-                            getView().vo(amount);
+                            getView().showAppliedAmount(amount);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        getView().pR();
-                        getView().xs();
+                        getView().onWithdrawListLoaded();
+                        getView().showFailure();
                         if(throwable instanceof ApiException){
                             ApiException apiException = (ApiException) throwable;
                             if("1001".equals(apiException.getCode())){

@@ -13,8 +13,8 @@ import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.AnalyticsHelper;
 import com.qq.e.comm.cfg.scda.AppGlobals;
 import com.qq.e.comm.cfg.scda.SchedulerTransformer;
-import com.qq.e.comm.cfg.scda.Uce;
-import com.qq.e.comm.cfg.scda.PfE;
+import com.qq.e.comm.cfg.scda.GetMoneyRecordContract;
+import com.qq.e.comm.cfg.scda.GetMoneyRecordView;
 import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 import io.reactivex.functions.Consumer;
@@ -25,7 +25,7 @@ import java.util.List;
  * Presenter for the withdrawal record list. It fetches the current user's records and hands them
  * to the view.
  */
-public class IGetMoneyRecordPresenter extends BasePresenter<PfE> implements Uce{
+public class IGetMoneyRecordPresenter extends BasePresenter<GetMoneyRecordView> implements GetMoneyRecordContract{
 
     private GetMoneyRecordModel model = new GetMoneyRecordModel();
 
@@ -34,16 +34,16 @@ public class IGetMoneyRecordPresenter extends BasePresenter<PfE> implements Uce{
     }
 
     @Override
-    public void iL() {
+    public void loadRecords() {
         GetNewRewardRequest request = new GetNewRewardRequest();
         request.setAppname(AppGlobals.getAppName());
         // Reads the uuid from CurrentUser.getInstance().getUserInfo() directly, so a current user must exist.
         request.setUserUuid(CurrentUser.getInstance().getUserInfo().getUserUuid());
-        xs(request);
+        loadRecords(request);
     }
 
     @Override
-    public void xs(GetNewRewardRequest request) {
+    public void loadRecords(GetNewRewardRequest request) {
         addDisposable(model.getWithdrawRecords(request).compose(ResponseTransformer.<List<GetMoneyRecordBean>>unwrap())
                 .compose(SchedulerTransformer.<List<GetMoneyRecordBean>>create().<List<GetMoneyRecordBean>>ioToMain())
                 .subscribe(new Consumer<List<GetMoneyRecordBean>>() {
@@ -51,9 +51,9 @@ public class IGetMoneyRecordPresenter extends BasePresenter<PfE> implements Uce{
                     public void accept(List<GetMoneyRecordBean> getMoneyRecordBeans) throws Exception {
                         // An empty list goes to No(); any other list goes to Us().
                         if(getMoneyRecordBeans.size()==0 || getMoneyRecordBeans==null){
-                            getView().No();
+                            getView().showNoRecords();
                         }else{
-                            getView().Us(getMoneyRecordBeans);
+                            getView().showRecords(getMoneyRecordBeans);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -61,7 +61,7 @@ public class IGetMoneyRecordPresenter extends BasePresenter<PfE> implements Uce{
                     public void accept(Throwable throwable) throws Exception {
                         // The view is notified for every failure. Only an ApiException is logged
                         // afterwards.
-                        getView().xs();
+                        getView().showLoadFailed();
                         // 1001: response could not be parsed, 1002 without network: device is offline
                         if(throwable instanceof ApiException){
                             ApiException apiException = (ApiException) throwable;

@@ -9,15 +9,15 @@ import com.face.base.framework.BasePresenter;
 import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.PlainModel;
 import com.qq.e.comm.cfg.scda.SchedulerTransformer;
-import com.qq.e.comm.cfg.scda.eHo;
+import com.qq.e.comm.cfg.scda.UserInfoDialogView;
 import com.qq.e.comm.cfg.scda.jYyU;
 import com.qq.e.comm.cfg.scda.ResponseTransformer;
-import com.qq.e.comm.cfg.scda.oPz;
+import com.qq.e.comm.cfg.scda.UserInfoView;
 
 /**
  * Changes the current user's profile on the server.
  */
-public class IUserInfoPresenter extends BasePresenter<oPz> {
+public class IUserInfoPresenter extends BasePresenter<UserInfoView> {
 
     public IUserInfoPresenter(Context context) {
         super(context);
@@ -34,12 +34,12 @@ public class IUserInfoPresenter extends BasePresenter<oPz> {
                 .subscribe(userInfo -> {
                     CurrentUser.getInstance().setUser(userInfo);
                     jYyU.iL().pR(new EventChangeStepTarget(targetStep));
-                    if (getView() instanceof eHo) {
-                        ((eHo) getView()).dismissDialog();
+                    if (getView() instanceof UserInfoDialogView) {
+                        ((UserInfoDialogView) getView()).dismissDialog();
                     }
                 }, throwable -> {
-                    if (getView() instanceof eHo) {
-                        ((eHo) getView()).showMessage(throwable.toString());
+                    if (getView() instanceof UserInfoDialogView) {
+                        ((UserInfoDialogView) getView()).showMessage(throwable.toString());
                     }
                 }));
     }

@@ -9,14 +9,14 @@ import com.face.base.framework.BasePresenter;
 import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.PlainModel;
 import com.qq.e.comm.cfg.scda.SchedulerTransformer;
-import com.qq.e.comm.cfg.scda.eHo;
+import com.qq.e.comm.cfg.scda.UserInfoDialogView;
 import com.qq.e.comm.cfg.scda.jYyU;
 import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 /**
  * Signs the current user out. Signing in again is done by the screens (goLogin) through CurrentUser.
  */
-public class LoginPresenter extends BasePresenter<eHo> {
+public class LoginPresenter extends BasePresenter<UserInfoDialogView> {
 
     public LoginPresenter(Context context) {
         super(context);

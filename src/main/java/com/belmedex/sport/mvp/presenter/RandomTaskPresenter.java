@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belmedex.sport.bean.request.RandomWithdrawalRequest;
 import com.face.base.framework.BasePresenter;
 import com.face.base.framework.BaseResponse;
-import com.qq.e.comm.cfg.scda.Bvu;
+import com.qq.e.comm.cfg.scda.RandomTaskView;
 import com.qq.e.comm.cfg.scda.ToastUtils;
 import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.AppGlobals;
@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Sends the random withdrawal of the current user; the view is told the amount granted.
  */
-public class RandomTaskPresenter extends BasePresenter<Bvu> {
+public class RandomTaskPresenter extends BasePresenter<RandomTaskView> {
 
     public RandomTaskPresenter(Context context) {
         super(context);
@@ -44,7 +44,7 @@ public class RandomTaskPresenter extends BasePresenter<Bvu> {
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer amount) {
-                        getView().xs(amount, orderCode[0], null);
+                        getView().onWithdrawn(amount, orderCode[0], null);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

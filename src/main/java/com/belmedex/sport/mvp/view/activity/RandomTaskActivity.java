@@ -10,17 +10,17 @@ import com.belmedex.sport.mvp.view.fragment.RandomWithdrawResultDialogFragment;
 import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.qq.e.comm.cfg.scda.Bvu;
+import com.qq.e.comm.cfg.scda.RandomTaskView;
 import com.qq.e.comm.cfg.scda.RandomTaskConfirmEvent;
 import com.qq.e.comm.cfg.scda.AppSettings;
-import com.qq.e.comm.cfg.scda.eLP;
+import com.qq.e.comm.cfg.scda.CashCallback;
 import com.qq.e.comm.cfg.scda.jYyU;
 import com.qq.e.comm.cfg.scda.RandomTaskState;
 import com.qq.e.comm.cfg.scda.RedBagState;
 
 import java.util.List;
 
-public class RandomTaskActivity extends BaseRedBagActivity implements Bvu {
+public class RandomTaskActivity extends BaseRedBagActivity implements RandomTaskView {
 
     public RandomWithdrawResultDialogFragment resultFragment;
 
@@ -68,7 +68,7 @@ public class RandomTaskActivity extends BaseRedBagActivity implements Bvu {
     }
 
     @Override
-    public void xs(long amount, String orderCode, String toFill) {
+    public void onWithdrawn(long amount, String orderCode, String toFill) {
         showResultFragment();
     }
 
@@ -87,14 +87,14 @@ public class RandomTaskActivity extends BaseRedBagActivity implements Bvu {
         // Every call makes a new instance and overwrites the field, so dismissResultFragment
         // reaches only the latest one. A fresh instance is not added yet, so the add branch runs.
         resultFragment = RandomWithdrawResultDialogFragment.newInstance();
-        resultFragment.xs(new eLP() {
+        resultFragment.setCallback(new CashCallback() {
             @Override
             public void onCancel() {
                 AppSettings.setCompleteRandomTask(true);
             }
 
             @Override
-            public void xs() {
+            public void onFinish() {
                 // The dialog is dismissed and the RandomTaskConfirmEvent is passed on before finish(), while the
                 // activity is still alive.
                 AppSettings.setCompleteRandomTask(true);

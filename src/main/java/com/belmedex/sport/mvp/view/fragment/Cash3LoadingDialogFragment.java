@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.belmedex.sport.R;
 import com.face.base.framework.BaseMvpDialogFragment;
-import com.qq.e.comm.cfg.scda.eLP;
+import com.qq.e.comm.cfg.scda.CashCallback;
 
 /**
  * Loading dialog with one line of text: the bar fills in 3 s, then the dialog closes and calls
@@ -32,7 +32,7 @@ public class Cash3LoadingDialogFragment extends BaseMvpDialogFragment {
     public TextView textView;
 
     public ObjectAnimator progressAnimator;
-    public eLP callback;
+    public CashCallback callback;
 
     public static Cash3LoadingDialogFragment newInstance() {
         Cash3LoadingDialogFragment fragment = new Cash3LoadingDialogFragment();
@@ -76,7 +76,7 @@ public class Cash3LoadingDialogFragment extends BaseMvpDialogFragment {
         progressAnimator.cancel();
         dismissAllowingStateLoss();
         if (callback != null) {
-            callback.xs();
+            callback.onFinish();
         }
     }
 

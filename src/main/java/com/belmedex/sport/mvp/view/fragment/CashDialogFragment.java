@@ -16,7 +16,7 @@ import com.face.base.framework.BaseMvpDialogFragment;
 import com.face.base.framework.BasePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.qq.e.comm.cfg.scda.eLP;
+import com.qq.e.comm.cfg.scda.CashCallback;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class CashDialogFragment extends BaseMvpDialogFragment {
         // has saved its state.
         dismissAllowingStateLoss();
         if (callback != null) {
-          callback.xs();
+          callback.onFinish();
         }
       }
     });
@@ -95,7 +95,7 @@ public class CashDialogFragment extends BaseMvpDialogFragment {
         }
         dismissAllowingStateLoss();
         if (callback != null) {
-          callback.xs();
+          callback.onFinish();
         }
       }
     });
@@ -119,7 +119,7 @@ public class CashDialogFragment extends BaseMvpDialogFragment {
     }
   }
 
-  public eLP callback;
+  public CashCallback callback;
 
   @Override
   public void initView(View view) {

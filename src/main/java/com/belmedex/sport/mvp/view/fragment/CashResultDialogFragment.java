@@ -15,7 +15,7 @@ import com.face.base.framework.BaseMvpDialogFragment;
 import com.face.base.framework.BasePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.qq.e.comm.cfg.scda.Add;
+import com.qq.e.comm.cfg.scda.ResultCallback;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class CashResultDialogFragment extends BaseMvpDialogFragment {
     super.onDestroyView();
   }
 
-  public Add callback;
+  public ResultCallback callback;
 
   @Override
   public void initView(View view) {

@@ -16,8 +16,8 @@ import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
 import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.AppGlobals;
-import com.qq.e.comm.cfg.scda.UtH;
-import com.qq.e.comm.cfg.scda.eLP;
+import com.qq.e.comm.cfg.scda.GetMoneyView;
+import com.qq.e.comm.cfg.scda.CashCallback;
 
 import java.util.List;
 import java.util.Locale;
@@ -27,7 +27,7 @@ import java.util.Locale;
  * Picking an option runs the cashing dialog, then sends the withdrawal; a small one that
  * succeeds ends with the result dialog.
  */
-public class GetMoneyFragment extends BaseMvpFragment implements UtH {
+public class GetMoneyFragment extends BaseMvpFragment implements GetMoneyView {
     public IGetMoneyPresenter presenter;
     public TextView tvCoin;
     public TextView tvApplied;
@@ -55,7 +55,7 @@ public class GetMoneyFragment extends BaseMvpFragment implements UtH {
 
     @Override
     public void initData() {
-        tvCoin.setText(String.valueOf(presenter.iL()));
+        tvCoin.setText(String.valueOf(presenter.getCoins()));
         loadOptions();
     }
 
@@ -64,7 +64,7 @@ public class GetMoneyFragment extends BaseMvpFragment implements UtH {
         GetNewRewardRequest request = new GetNewRewardRequest();
         request.setAppname(AppGlobals.getAppName());
         request.setUserUuid(CurrentUser.getInstance().getUserInfo().getUserUuid());
-        presenter.xs(request);
+        presenter.loadWithdrawList(request);
     }
 
     /** Amount in fen as yuan. */
@@ -74,15 +74,15 @@ public class GetMoneyFragment extends BaseMvpFragment implements UtH {
 
     public void withdraw(final int amount) {
         CashDialogFragment cashDialog = CashDialogFragment.newInstance();
-        cashDialog.callback = new eLP() {
+        cashDialog.callback = new CashCallback() {
             @Override
             public void onCancel() {
             }
 
             @Override
-            public void xs() {
+            public void onFinish() {
                 if (isAdded()) {
-                    presenter.xs(getFragmentManager(), amount);
+                    presenter.withdraw(getFragmentManager(), amount);
                 }
             }
         };
@@ -90,7 +90,7 @@ public class GetMoneyFragment extends BaseMvpFragment implements UtH {
     }
 
     @Override
-    public void RA(List<GetListBean> list) {
+    public void showWithdrawList(List<GetListBean> list) {
         llOptions.removeAllViews();
         for (final GetListBean bean : list) {
             TextView option = new TextView(getContext());
@@ -110,49 +110,49 @@ public class GetMoneyFragment extends BaseMvpFragment implements UtH {
     }
 
     @Override
-    public void pR() {
-        tvCoin.setText(String.valueOf(presenter.iL()));
+    public void onWithdrawListLoaded() {
+        tvCoin.setText(String.valueOf(presenter.getCoins()));
     }
 
     @Override
-    public void vo(int havaApplyWithDraw) {
+    public void showAppliedAmount(int havaApplyWithDraw) {
         tvApplied.setText("已申请提现：" + yuan(havaApplyWithDraw));
     }
 
     @Override
-    public void pZ() {
+    public void onSmallWithdrawSuccess() {
         CashResultDialogFragment resultDialog = new CashResultDialogFragment();
         resultDialog.show(getFragmentManager(), "cashResultDialogFragment");
     }
 
     @Override
-    public void xs(int amount) {
+    public void showWithdrawn(int amount) {
         showMessage("成功提现" + yuan(amount));
     }
 
     @Override
-    public void xs(GetMoneyTimeBean bean) {
+    public void showWithdrawApplied(GetMoneyTimeBean bean) {
         showMessage(bean.time + " 申请提现" + yuan(bean.amount) + "，审核后到账");
     }
 
     @Override
-    public void uA(Integer coins) {
+    public void updateCoins(Integer coins) {
         tvCoin.setText(String.valueOf(coins));
         loadOptions();
     }
 
     @Override
-    public void Vf() {
+    public void showCoinsNotEnough() {
         showMessage("金币不足");
     }
 
     @Override
-    public void xs(String message) {
+    public void showWithdrawError(String message) {
         showMessage(message);
     }
 
     @Override
-    public void xs() {
+    public void showFailure() {
         showMessage("提现失败，请稍后再试");
     }
 }

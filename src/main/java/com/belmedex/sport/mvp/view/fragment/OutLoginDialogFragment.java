@@ -3,14 +3,14 @@ package com.belmedex.sport.mvp.view.fragment;
 import com.belmedex.sport.mvp.presenter.LoginPresenter;
 import com.face.base.framework.BasePresenter;
 import com.qq.e.comm.cfg.scda.ToastUtils;
-import com.qq.e.comm.cfg.scda.eHo;
+import com.qq.e.comm.cfg.scda.UserInfoDialogView;
 
 import java.util.List;
 
 /**
  * Asks whether to log out; confirm logs the current user out (LoginPresenter.logout) and closes.
  */
-public class OutLoginDialogFragment extends ConfirmDialogFragment implements eHo {
+public class OutLoginDialogFragment extends ConfirmDialogFragment implements UserInfoDialogView {
     public LoginPresenter loginPresenter;
 
     public static OutLoginDialogFragment newInstance() {

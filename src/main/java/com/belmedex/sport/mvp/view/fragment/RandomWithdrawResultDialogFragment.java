@@ -9,20 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belmedex.sport.R;
-import com.qq.e.comm.cfg.scda.eLP;
+import com.qq.e.comm.cfg.scda.CashCallback;
 
 /**
- * Result of the random withdrawal: confirm calls eLP.xs(), close or back calls eLP.onCancel().
+ * Result of the random withdrawal: confirm calls CashCallback.onFinish(), close or back calls CashCallback.onCancel().
  */
 public class RandomWithdrawResultDialogFragment extends DialogFragment {
 
-    public eLP callback;
+    public CashCallback callback;
 
     public static RandomWithdrawResultDialogFragment newInstance() {
         return new RandomWithdrawResultDialogFragment();
     }
 
-    public void xs(eLP callback) {
+    public void setCallback(CashCallback callback) {
         this.callback = callback;
     }
 
@@ -38,7 +38,7 @@ public class RandomWithdrawResultDialogFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 if (callback != null) {
-                    callback.xs();
+                    callback.onFinish();
                 }
             }
         });

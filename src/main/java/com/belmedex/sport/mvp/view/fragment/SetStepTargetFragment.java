@@ -16,8 +16,8 @@ import com.face.base.framework.BasePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.qq.e.comm.cfg.scda.ToastUtils;
-import com.qq.e.comm.cfg.scda.eHo;
-import com.qq.e.comm.cfg.scda.loF;
+import com.qq.e.comm.cfg.scda.UserInfoDialogView;
+import com.qq.e.comm.cfg.scda.ConfigView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 选择目标步数Dialog Fragment
  */
-public class SetStepTargetFragment extends BaseMvpDialogFragment implements View.OnClickListener, loF, eHo {
+public class SetStepTargetFragment extends BaseMvpDialogFragment implements View.OnClickListener, ConfigView, UserInfoDialogView {
     public PickerScrollView pickerScrollView;
     public TextView btnConfirm;
     public TextView btnCancel;

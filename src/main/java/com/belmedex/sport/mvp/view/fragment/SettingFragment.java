@@ -42,8 +42,8 @@ import com.qq.e.comm.cfg.scda.CacheClearedEvent;
 import com.qq.e.comm.cfg.scda.ScreenUtils;
 import com.qq.e.comm.cfg.scda.AppSettings;
 import com.qq.e.comm.cfg.scda.lQDE;
-import com.qq.e.comm.cfg.scda.oPz;
-import com.qq.e.comm.cfg.scda.pxZ;
+import com.qq.e.comm.cfg.scda.UserInfoView;
+import com.qq.e.comm.cfg.scda.BannerAdView;
 import com.qq.e.comm.cfg.scda.LoginUtils;
 import com.qq.e.comm.cfg.scda.DateHelper;
 import com.qq.e.comm.cfg.scda.BannerAdPresenter;
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 设置页面
  */
-public class SettingFragment extends BaseMvpFragment implements pxZ, View.OnClickListener, oPz {
+public class SettingFragment extends BaseMvpFragment implements BannerAdView, View.OnClickListener, UserInfoView {
 
     /**
      * Only this field and sendMail are bound by annotation; all other views are looked up in

@@ -9,7 +9,7 @@ import com.belmedex.sport.bean.response.GetMoneyRecordBean;
 import com.belmedex.sport.mvp.presenter.IGetMoneyRecordPresenter;
 import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
-import com.qq.e.comm.cfg.scda.PfE;
+import com.qq.e.comm.cfg.scda.GetMoneyRecordView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * The current user's past withdrawals, or a note that there are none.
  */
-public class WithdrawRecordFragment extends BaseMvpFragment implements PfE {
+public class WithdrawRecordFragment extends BaseMvpFragment implements GetMoneyRecordView {
     public IGetMoneyRecordPresenter presenter;
     public LinearLayout llRecords;
     public TextView tvEmpty;
@@ -43,17 +43,17 @@ public class WithdrawRecordFragment extends BaseMvpFragment implements PfE {
 
     @Override
     public void initData() {
-        presenter.iL();
+        presenter.loadRecords();
     }
 
     @Override
-    public void No() {
+    public void showNoRecords() {
         llRecords.removeAllViews();
         tvEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void Us(List<GetMoneyRecordBean> records) {
+    public void showRecords(List<GetMoneyRecordBean> records) {
         tvEmpty.setVisibility(View.GONE);
         llRecords.removeAllViews();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
@@ -72,7 +72,7 @@ public class WithdrawRecordFragment extends BaseMvpFragment implements PfE {
     }
 
     @Override
-    public void xs() {
+    public void showLoadFailed() {
         showMessage("提现记录加载失败，请稍后再试");
     }
 }

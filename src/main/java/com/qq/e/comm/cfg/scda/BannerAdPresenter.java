@@ -8,7 +8,7 @@ import com.face.base.framework.BasePresenter;
  * Banner-ad presenter. The ad SDK is a plain stand-in here: no ad is loaded or shown, the view is
  * told so and its container stays empty.
  */
-public class BannerAdPresenter extends BasePresenter<pxZ> {
+public class BannerAdPresenter extends BasePresenter<BannerAdView> {
     public BannerAdPresenter(Activity activity, int heightDp, long refreshCount, String positionId, String pageName,
                String module, String place, String source) {
         super(activity);

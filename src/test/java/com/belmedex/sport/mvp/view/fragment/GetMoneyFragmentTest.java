@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.belmedex.sport.R;
 import com.belmedex.sport.bean.request.GetMoneyRequest;
-import com.qq.e.comm.cfg.scda.Add;
+import com.qq.e.comm.cfg.scda.ResultCallback;
 import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.PlainModel;
-import com.qq.e.comm.cfg.scda.eLP;
+import com.qq.e.comm.cfg.scda.CashCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,13 +70,13 @@ public class GetMoneyFragmentTest extends ScreenTestBase {
     @Test
     public void cashDialogsCallBackOnce() {
         AtomicInteger done = new AtomicInteger();
-        eLP callback = new eLP() {
+        CashCallback callback = new CashCallback() {
             @Override
             public void onCancel() {
             }
 
             @Override
-            public void xs() {
+            public void onFinish() {
                 done.incrementAndGet();
             }
         };
@@ -106,7 +106,7 @@ public class GetMoneyFragmentTest extends ScreenTestBase {
 
         CashResultDialogFragment result = new CashResultDialogFragment();
         AtomicInteger ok = new AtomicInteger();
-        result.callback = (Add<Object>) r -> ok.incrementAndGet();
+        result.callback = (ResultCallback<Object>) r -> ok.incrementAndGet();
         result.show(host.getSupportFragmentManager(), "d");
         ShadowLooper.idleMainLooper();
         result.getView().findViewById(R.id.tv_ok).performClick();

@@ -116,7 +116,7 @@ public class SportApiClientTest {
     public void withdrawListReachesTheViewOnTheMainThread() throws InterruptedException {
         UserInfo user = server.createUser(10000);
         List<String> calls = new CopyOnWriteArrayList<>();
-        UtH view = (UtH) Proxy.newProxyInstance(UtH.class.getClassLoader(), new Class<?>[]{UtH.class},
+        GetMoneyView view = (GetMoneyView) Proxy.newProxyInstance(GetMoneyView.class.getClassLoader(), new Class<?>[]{GetMoneyView.class},
                 (proxy, method, args) -> {
                     boolean main = Looper.getMainLooper().getThread() == Thread.currentThread();
                     calls.add(method.getName() + (main ? "@main" : "@other")
@@ -131,12 +131,12 @@ public class SportApiClientTest {
         presenter.attachView(view);
         GetNewRewardRequest request = new GetNewRewardRequest();
         request.setUserUuid(user.getUserUuid());
-        presenter.xs(request);
+        presenter.loadWithdrawList(request);
         for (int i = 0; i < 250 && calls.size() < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertEquals("[RA@main5, 100:true, pR@main]", calls.toString());
+        assertEquals("[showWithdrawList@main5, 100:true, onWithdrawListLoaded@main]", calls.toString());
     }
 
     private static GetMoneyRequest pay(UserInfo user, int amount) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 /**
  * View of the banner-ad presenter BannerAdPresenter.
  */
-public interface pxZ {
+public interface BannerAdView {
     void onAdLoad();
 
     void onAdShow();

@@ -9,17 +9,17 @@ import java.util.List;
 /**
  * View of the exercise overview (MovementFragment).
  */
-public interface CvI {
-    void xs(List<HabitBean> list);
+public interface MovementView {
+    void showHabits(List<HabitBean> list);
 
-    void xs(SportSummary summary);
+    void showSummary(SportSummary summary);
 
-    void kE(List<SportsListBean> beans);
+    void showSports(List<SportsListBean> beans);
 
-    void uA(List<SportsRecordBean> beans);
+    void showRecords(List<SportsRecordBean> beans);
 
     /** No records. */
-    void sI();
+    void showNoRecords();
 
-    void pR(String message);
+    void onError(String message);
 }

@@ -3,6 +3,6 @@ package com.qq.e.comm.cfg.scda;
 /**
  * View of the sport check-in (SportsCheckInFragment).
  */
-public interface iBn {
-    void xs(CheckInState body);
+public interface SportsCheckInView {
+    void showCheckInState(CheckInState body);
 }

@@ -6,8 +6,8 @@ import com.example.movementui.bean.SportsListBean;
 /**
  * Sports grid cell: the sport and its total minutes.
  */
-public class KRY extends WmH<SportsListBean> {
-    public KRY() {
+public class SportsAdapter extends BaseListAdapter<SportsListBean> {
+    public SportsAdapter() {
         super(R.layout.item_movement_sport);
     }
 

@@ -9,8 +9,8 @@ import com.example.movementui.bean.HabitBean;
 /**
  * Habit cell: checked habits are green with a tick, unchecked ones grey.
  */
-public class YsB extends WmH<HabitBean> {
-    public YsB() {
+public class HabitAdapter extends BaseListAdapter<HabitBean> {
+    public HabitAdapter() {
         super(R.layout.item_movement_habit);
     }
 

@@ -8,33 +8,33 @@ import java.util.List;
 /**
  * View of IGetMoneyPresenter (the withdraw screen).
  */
-public interface UtH {
+public interface GetMoneyView {
     /** The withdraw options arrived. */
-    void RA(List<GetListBean> list);
+    void showWithdrawList(List<GetListBean> list);
 
     /** Loading the options ended (with or without a list). */
-    void pR();
+    void onWithdrawListLoaded();
 
     /** The amount already applied for. */
-    void vo(int havaApplyWithDraw);
+    void showAppliedAmount(int havaApplyWithDraw);
 
     /** A small withdrawal (amount <= 30) succeeded. */
-    void pZ();
+    void onSmallWithdrawSuccess();
 
-    void xs(int amount);
+    void showWithdrawn(int amount);
 
     /** A larger withdrawal was accepted; it arrives later. */
-    void xs(GetMoneyTimeBean bean);
+    void showWithdrawApplied(GetMoneyTimeBean bean);
 
     /** The coin balance the server answered after a withdrawal. */
-    void uA(Integer coins);
+    void updateCoins(Integer coins);
 
     /** Not enough coins. */
-    void Vf();
+    void showCoinsNotEnough();
 
     /** A failure with a text for the user. */
-    void xs(String message);
+    void showWithdrawError(String message);
 
     /** Any other failure. */
-    void xs();
+    void showFailure();
 }

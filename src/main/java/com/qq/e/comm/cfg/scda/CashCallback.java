@@ -3,8 +3,8 @@ package com.qq.e.comm.cfg.scda;
 /**
  * Callback of the cash dialogs: cancelled, or done.
  */
-public interface eLP {
+public interface CashCallback {
     void onCancel();
 
-    void xs();
+    void onFinish();
 }

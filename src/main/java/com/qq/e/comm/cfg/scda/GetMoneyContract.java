@@ -8,15 +8,15 @@ import com.belmedex.sport.bean.request.GetNewRewardRequest;
 /**
  * Withdraw presenter contract (IGetMoneyPresenter).
  */
-public interface Ryt {
+public interface GetMoneyContract {
     /** Coin balance of the current user. */
-    int iL();
+    int getCoins();
 
     /** Withdraws the amount for the current user. */
-    void xs(FragmentManager fragmentManager, int amount);
+    void withdraw(FragmentManager fragmentManager, int amount);
 
-    void xs(GetMoneyRequest request);
+    void payWithdraw(GetMoneyRequest request);
 
     /** Loads the withdraw options. */
-    void xs(GetNewRewardRequest request);
+    void loadWithdrawList(GetNewRewardRequest request);
 }

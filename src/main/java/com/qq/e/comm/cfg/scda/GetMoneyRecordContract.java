@@ -5,9 +5,9 @@ import com.belmedex.sport.bean.request.GetNewRewardRequest;
 /**
  * Withdraw records presenter contract (IGetMoneyRecordPresenter).
  */
-public interface Uce {
+public interface GetMoneyRecordContract {
     /** Loads the records of the current user. */
-    void iL();
+    void loadRecords();
 
-    void xs(GetNewRewardRequest request);
+    void loadRecords(GetNewRewardRequest request);
 }

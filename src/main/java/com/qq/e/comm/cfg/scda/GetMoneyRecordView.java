@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * View of IGetMoneyRecordPresenter (the withdraw records screen).
  */
-public interface PfE {
+public interface GetMoneyRecordView {
     /** No records. */
-    void No();
+    void showNoRecords();
 
-    void Us(List<GetMoneyRecordBean> records);
+    void showRecords(List<GetMoneyRecordBean> records);
 
     /** Loading failed. */
-    void xs();
+    void showLoadFailed();
 }

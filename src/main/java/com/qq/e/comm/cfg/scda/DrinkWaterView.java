@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * View of the water check-in (DrinkLotsOfWaterFragment).
  */
-public interface cDJ {
-    void iL(List<DrinkLotsOfWaterBean> list);
+public interface DrinkWaterView {
+    void showDrinks(List<DrinkLotsOfWaterBean> list);
 
     /** Glasses drunk today. */
-    void dr(int count);
+    void showDrinkCount(int count);
 
-    void pR(String message);
+    void onError(String message);
 }

@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Small list adapter base: one item layout, the data list, an item click listener.
  */
-public abstract class WmH<T> extends RecyclerView.Adapter<WmH.Holder> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAdapter.Holder> {
 
     /** Item click listener. */
-    public interface vo {
-        void xs(WmH adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseListAdapter adapter, View view, int position);
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
@@ -32,27 +32,27 @@ public abstract class WmH<T> extends RecyclerView.Adapter<WmH.Holder> {
     private final int layoutId;
     protected List<T> data = new ArrayList<>();
     protected RecyclerView recyclerView;
-    private vo listener;
+    private OnItemClickListener listener;
 
-    protected WmH(int layoutId) {
+    protected BaseListAdapter(int layoutId) {
         this.layoutId = layoutId;
     }
 
     /** Replaces the data. */
-    public void xs(List<T> data) {
+    public void setNewData(List<T> data) {
         this.data = data == null ? new ArrayList<T>() : data;
         notifyDataSetChanged();
     }
 
     /** Binds to the list it is shown in. */
-    public void xs(RecyclerView recyclerView) {
+    public void bindToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         if (recyclerView.getAdapter() != this) {
             recyclerView.setAdapter(this);
         }
     }
 
-    public void xs(vo listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -71,7 +71,7 @@ public abstract class WmH<T> extends RecyclerView.Adapter<WmH.Holder> {
             public void onClick(View v) {
                 int at = holder.getAdapterPosition();
                 if (listener != null && at != RecyclerView.NO_POSITION) {
-                    listener.xs(WmH.this, v, at);
+                    listener.onItemClick(BaseListAdapter.this, v, at);
                 }
             }
         });

@@ -6,8 +6,8 @@ import com.example.movementui.bean.DrinkLotsOfWaterBean;
 /**
  * Drink record row: which glass and when.
  */
-public class EeP extends WmH<DrinkLotsOfWaterBean> {
-    public EeP() {
+public class DrinkRecordAdapter extends BaseListAdapter<DrinkLotsOfWaterBean> {
+    public DrinkRecordAdapter() {
         super(R.layout.item_drink_water);
     }
 

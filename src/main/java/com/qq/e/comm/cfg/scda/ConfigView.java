@@ -3,6 +3,6 @@ package com.qq.e.comm.cfg.scda;
 /**
  * View of IConfigPresenter: called once the config (target-step list) is there.
  */
-public interface loF {
+public interface ConfigView {
     void initPickerData();
 }

@@ -3,6 +3,6 @@ package com.qq.e.comm.cfg.scda;
 /**
  * Result callback of CashResultDialogFragment.
  */
-public interface Add<T> {
+public interface ResultCallback<T> {
     void onSuccess(T result);
 }

@@ -6,8 +6,8 @@ import com.example.movementui.bean.SportsRecordBean;
 /**
  * Exercise record row: sport, time, minutes and kcal.
  */
-public class LcQ extends WmH<SportsRecordBean> {
-    public LcQ() {
+public class SportRecordAdapter extends BaseListAdapter<SportsRecordBean> {
+    public SportRecordAdapter() {
         super(R.layout.item_movement_record);
     }
 

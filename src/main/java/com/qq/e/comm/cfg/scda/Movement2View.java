@@ -7,12 +7,12 @@ import java.util.ArrayList;
 /**
  * View of one sport's page (MovementFragment2).
  */
-public interface ZjW {
-    void xs(ArrayList<BarEntry> values, int... colors);
+public interface Movement2View {
+    void showChart(ArrayList<BarEntry> values, int... colors);
 
-    void xs(int elapsedSeconds, double kcal);
+    void showElapsed(int elapsedSeconds, double kcal);
 
-    void pR(String message);
+    void onError(String message);
 
     void Hz();
 }
