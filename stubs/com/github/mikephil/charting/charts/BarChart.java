@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's BarChart (com.github.mikephil.charting, not obtainable here).
 // A plain View, inflatable from XML, that draws one bar per entry of the data set given through
-// setData(nXP), scaled to the left axis range, with the left axis labels and grid lines and the
+// setData(BarData), scaled to the left axis range, with the left axis labels and grid lines and the
 // x labels from the x axis formatter. No zoom, touch, legend or animation.
 package com.github.mikephil.charting.charts;
 
@@ -16,8 +16,8 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
-import com.qq.e.comm.cfg.scda.LMa;
-import com.qq.e.comm.cfg.scda.nXP;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.data.BarData;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class BarChart extends View {
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private nXP data;
+    private BarData data;
 
     public BarChart(Context context) {
         this(context, null);
@@ -58,7 +58,7 @@ public class BarChart extends View {
         return axisRight;
     }
 
-    public void setData(nXP data) {
+    public void setData(BarData data) {
         this.data = data;
         invalidate();
     }
@@ -78,8 +78,8 @@ public class BarChart extends View {
     public void setDrawGridBackground(boolean enabled) {
     }
 
-    /** animateY: the bars are drawn at once. */
-    public void pR(int durationMillis) {
+    /** The bars are drawn at once. */
+    public void animateY(int durationMillis) {
         invalidate();
     }
 
@@ -87,7 +87,7 @@ public class BarChart extends View {
     public float axisMaximum() {
         float max = 0f;
         if (data != null) {
-            for (LMa<BarEntry> set : data.getDataSets()) {
+            for (IDataSet<BarEntry> set : data.getDataSets()) {
                 for (BarEntry entry : set.getEntries()) {
                     max = Math.max(max, entry.getY());
                 }
@@ -140,7 +140,7 @@ public class BarChart extends View {
         if (data == null || data.getDataSets().isEmpty()) {
             return;
         }
-        LMa<BarEntry> set = data.getDataSets().get(0);
+        IDataSet<BarEntry> set = data.getDataSets().get(0);
         List<BarEntry> entries = set.getEntries();
         if (entries.isEmpty()) {
             return;

@@ -23,48 +23,39 @@ public class AxisBase extends ComponentBase {
     public int labelCount = 6;
     public boolean forceLabels;
 
-    /** setDrawGridLines */
-    public void RA(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
     }
 
-    /** setAxisLineColor */
-    public void RA(int color) {
+    public void setAxisLineColor(int color) {
         axisLineColor = color;
     }
 
-    /** setTextColor */
-    public void xs(int color) {
+    public void setTextColor(int color) {
         textColor = color;
     }
 
-    /** setTextSize */
-    public void xs(float size) {
+    public void setTextSize(float size) {
         textSize = size;
     }
 
-    /** setValueFormatter */
-    public void xs(IAxisValueFormatter formatter) {
+    public void setValueFormatter(IAxisValueFormatter formatter) {
         this.formatter = formatter;
     }
 
-    /** setAxisMinimum */
-    public void pR(float min) {
+    public void setAxisMinimum(float min) {
         axisMinimum = min;
     }
 
-    /** setDrawAxisLine */
-    public void pR(boolean enabled) {
+    public void setDrawAxisLine(boolean enabled) {
         drawAxisLine = enabled;
     }
 
-    /** setGranularity */
-    public void uA(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
-    /** setGridColor */
-    public void iL(int color) {
+    public void setGridColor(int color) {
         gridColor = color;
     }
 

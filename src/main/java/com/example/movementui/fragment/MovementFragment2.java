@@ -29,13 +29,13 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OnKeyboardListener;
 import com.qq.e.comm.cfg.scda.GLeQ;
-import com.qq.e.comm.cfg.scda.IHv;
-import com.qq.e.comm.cfg.scda.LMa;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.qq.e.comm.cfg.scda.Movement2View;
 import com.qq.e.comm.cfg.scda.jYyU;
-import com.qq.e.comm.cfg.scda.lRl;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.qq.e.comm.cfg.scda.SportExplainPopup;
-import com.qq.e.comm.cfg.scda.nXP;
+import com.github.mikephil.charting.data.BarData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -313,26 +313,26 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
 
         XAxis xAxis = barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.RA(false);
-        xAxis.xs(new IHv(presenter.getAxisLabels()));
-        xAxis.RA(Color.parseColor("#26D2D3DF"));
-        xAxis.xs(Color.parseColor("#FFFFFF"));
+        xAxis.setDrawGridLines(false);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(presenter.getAxisLabels()));
+        xAxis.setAxisLineColor(Color.parseColor("#26D2D3DF"));
+        xAxis.setTextColor(Color.parseColor("#FFFFFF"));
 
         YAxis axisLeft = barChart.getAxisLeft();
-        axisLeft.RA(true);
+        axisLeft.setDrawGridLines(true);
         // Forcing the count draws exactly 10 evenly spaced left-axis labels.
         axisLeft.setLabelCount(10, true);
-        axisLeft.pR(0f);
-        axisLeft.uA(1f);
-        axisLeft.pR(false);
-        axisLeft.xs(11f);
-        axisLeft.xs(Color.parseColor("#FFFFFF"));
+        axisLeft.setAxisMinimum(0f);
+        axisLeft.setGranularity(1f);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setTextSize(11f);
+        axisLeft.setTextColor(Color.parseColor("#FFFFFF"));
         axisLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        axisLeft.iL(Color.parseColor("#4DD2D3DF"));
+        axisLeft.setGridColor(Color.parseColor("#4DD2D3DF"));
 
         YAxis rightAxis = barChart.getAxisRight();
         rightAxis.setEnabled(false);
-        barChart.pR(1500);
+        barChart.animateY(1500);
 
         Legend l = barChart.getLegend();
         l.setEnabled(false);
@@ -340,20 +340,20 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
 
     @Override
     public void showChart(ArrayList<BarEntry> yValues, int... colorId) {
-        LMa<BarEntry> set1 = null;
+        IDataSet<BarEntry> set1 = null;
         //设置值
-        set1 = new lRl(yValues, "data_set");
-        set1.pR(false);
-        ArrayList<LMa<BarEntry>> dataSets = new ArrayList<LMa<BarEntry>>();
+        set1 = new BarDataSet(yValues, "data_set");
+        set1.setDrawValues(false);
+        ArrayList<IDataSet<BarEntry>> dataSets = new ArrayList<IDataSet<BarEntry>>();
         dataSets.add(set1); // add the datasets
         //设置柱的颜色
         if (colorId != null && colorId.length > 0) {
-            set1.xs(colorId);
+            set1.setColors(colorId);
         }
         //柱图的设置
-        nXP data = new nXP(dataSets);
-        data.xs(0.45f);
-        data.xs(false);
+        BarData data = new BarData(dataSets);
+        data.setBarWidth(0.45f);
+        data.setHighlightEnabled(false);
         barChart.setData(data);
         barChart.invalidate();
     }

@@ -1,32 +1,34 @@
-package com.qq.e.comm.cfg.scda;
+// Stand-in for MPAndroidChart's BarDataSet (com.github.mikephil.charting, not obtainable here):
+// the entries, their label and the bar colours that BarChart draws with.
+package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
-import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.List;
 
 /**
  * Bar data set: the entries with a label and the bar colours.
  */
-public class lRl implements LMa<BarEntry> {
+public class BarDataSet implements IDataSet<BarEntry> {
     private final List<BarEntry> values;
     private final String label;
     private int[] colors = {Color.parseColor("#46D2A1")};
     public boolean drawValues = true;
 
-    public lRl(List<BarEntry> values, String label) {
+    public BarDataSet(List<BarEntry> values, String label) {
         this.values = values;
         this.label = label;
     }
 
     @Override
-    public void pR(boolean drawValues) {
+    public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
     }
 
     @Override
-    public void xs(int... colors) {
+    public void setColors(int... colors) {
         this.colors = colors;
     }
 

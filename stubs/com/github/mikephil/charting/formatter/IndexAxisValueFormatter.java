@@ -1,15 +1,16 @@
-package com.qq.e.comm.cfg.scda;
+// Stand-in for MPAndroidChart's IndexAxisValueFormatter (com.github.mikephil.charting, not
+// obtainable here): one label per bar index.
+package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.components.AxisBase;
-import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
  * X-axis labels: bar index → label; indexes outside the labels get none.
  */
-public class IHv implements IAxisValueFormatter {
+public class IndexAxisValueFormatter implements IAxisValueFormatter {
     private final String[] labels;
 
-    public IHv(String[] labels) {
+    public IndexAxisValueFormatter(String[] labels) {
         this.labels = labels;
     }
 
