@@ -59,7 +59,7 @@ public class SportsCheckInFragment extends BaseMvpFragment implements SportsChec
 
     public Handler handler;
     /**
-     * Set back to 1800 after each completed countdown; xs may overwrite it with stored data.
+     * Set back to 1800 after each completed countdown; showCheckInState may overwrite it with stored data.
      */
     public int remainingSeconds = 30 * 60; // 剩余时间，单位秒
     // 已经运动时间数
@@ -217,7 +217,7 @@ public class SportsCheckInFragment extends BaseMvpFragment implements SportsChec
     }
 
     public final void setPunchImage(int[] imagesIds) {
-        // calories must be 0 or 1, including any value set in xs; anything else throws
+        // calories must be 0 or 1, including any value set in showCheckInState; anything else throws
         // ArrayIndexOutOfBoundsException.
         punchStateView.setImageResource(imagesIds[calories]);
     }

@@ -26,7 +26,7 @@ import com.example.movementui.dialog.TrackDialog;
 import com.example.movementui.event.TrackEvent;
 import com.example.movementui.presenter.MovementPresenter;
 import com.qq.e.comm.cfg.scda.SportHealthStore;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public class Movement3Activity extends FragmentActivity implements LocationListe
         TrackDialog dialog = new TrackDialog();
         dialog.setTrackBitmap(drawTrack(track));
         dialog.setListener(() -> {
-            jYyU.iL().pR(new TrackEvent(done));
+            EventBus.getDefault().post(new TrackEvent(done));
             finish();
         });
         dialog.show(getSupportFragmentManager(), "TrackDialog");

@@ -1,7 +1,7 @@
 package com.example.movementui.event;
 
 /**
- * Posted on jYyU when a running, cycling or walking session ends. MovementFragment2 shows its
+ * Posted on the EventBus when a running, cycling or walking session ends. MovementFragment2 shows its
  * target as done when isNoSetTarget() is true: no target was set or the target time was reached.
  */
 public class TrackEvent {

@@ -29,7 +29,7 @@ public class DrinkLotsOfWaterFragment extends BaseMvpFragment implements DrinkWa
     public ImageView mDrinkButton;
     public DrinkRecordAdapter adapter;
     /**
-     * Daily goal. dr() shows the congratulation toast only when the reported count equals this
+     * Daily goal. showDrinkCount() shows the congratulation toast only when the reported count equals this
      * value exactly.
      */
     public int targetCount = 8;
@@ -82,7 +82,7 @@ public class DrinkLotsOfWaterFragment extends BaseMvpFragment implements DrinkWa
             }
         });
         // This runs after the adapter and the button listener are set up, because the results of
-        // this load are handed to adapter in iL().
+        // this load are handed to adapter in showDrinks().
         presenter.loadDrinkData();
     }
 

@@ -116,7 +116,7 @@ public class MovementFragment extends BaseMvpFragment implements MovementView {
             @Override
             public void onItemClick(BaseListAdapter adapter, View view, int position) {
                 // The tapped grid position is passed on unchanged, so it has to match the order of
-                // the list given to sportsAdapter in kE().
+                // the list given to sportsAdapter in showSports().
                 navigateTo(MovementFragment2.newInstance(position));
             }
         });
@@ -222,7 +222,7 @@ public class MovementFragment extends BaseMvpFragment implements MovementView {
 
     @Override
     public void showRecords(List<SportsRecordBean> beans) {
-        // uA() and sI() each set both views, so whichever ran last decides whether the list or the
+        // showRecords() and showNoRecords() each set both views, so whichever ran last decides whether the list or the
         // empty image is visible.
         emptyImage.setVisibility(View.GONE);
         recordRecycler.setVisibility(View.VISIBLE);

@@ -28,11 +28,11 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OnKeyboardListener;
-import com.qq.e.comm.cfg.scda.GLeQ;
+import org.greenrobot.eventbus.Subscribe;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.qq.e.comm.cfg.scda.Movement2View;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.qq.e.comm.cfg.scda.SportExplainPopup;
 import com.github.mikephil.charting.data.BarData;
@@ -434,8 +434,8 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
         // This saves and stops the timer before the views go away, so the runnable no longer
         // writes to detached text views.
         saveRecord();
-        if (jYyU.iL().xs(this)) {
-            jYyU.iL().kE(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }
@@ -528,7 +528,7 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
         return isStopped;
     }
 
-    @GLeQ(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTrackEvent(TrackEvent event) {
         // Events that arrive while this fragment is hidden are dropped.
         if (!isVisible()) {

@@ -13,7 +13,7 @@ import com.belmedex.sport.bean.event.LoginEvent;
 import com.qq.e.comm.cfg.scda.ToastUtils;
 import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.LogUtils;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Base of the app's screens. When the view is created it binds the ButterKnife views, collects
  * the presenters and attaches this screen to them, then runs the view hooks, the data hooks and
- * the status bar hooks, and registers the screen on the event bus when it has @GLeQ methods.
+ * the status bar hooks, and registers the screen on the event bus when it has @Subscribe methods.
  * Subclasses use different names for the same step; every name is called here.
  */
 public abstract class BaseMvpFragment extends Fragment {
@@ -151,7 +151,7 @@ public abstract class BaseMvpFragment extends Fragment {
     public void goLogin() {
         CurrentUser.getInstance().login()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> jYyU.iL().pR(new LoginEvent()),
+                .subscribe(user -> EventBus.getDefault().post(new LoginEvent()),
                         throwable -> {
                             LogUtils.i("login", String.valueOf(throwable));
                             ToastUtils.show("登录失败，请检查网络");

@@ -2,8 +2,10 @@ package com.face.base.framework;
 
 import android.view.View;
 
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,14 +36,26 @@ final class ScreenParts {
     }
 
     void register(Object screen) {
-        if (!jYyU.iL().xs(screen)) {
-            jYyU.iL().register(screen);
+        if (!EventBus.getDefault().isRegistered(screen) && hasSubscriber(screen.getClass())) {
+            EventBus.getDefault().register(screen);
         }
     }
 
+    /** EventBus refuses to register an object that has no @Subscribe method. */
+    private static boolean hasSubscriber(Class<?> type) {
+        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(Subscribe.class)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     void release(Object screen) {
-        if (jYyU.iL().xs(screen)) {
-            jYyU.iL().kE(screen);
+        if (EventBus.getDefault().isRegistered(screen)) {
+            EventBus.getDefault().unregister(screen);
         }
         for (BasePresenter presenter : presenters) {
             presenter.detachView();

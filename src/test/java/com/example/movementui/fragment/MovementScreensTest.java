@@ -27,9 +27,9 @@ import com.example.libmarketui.R;
 import com.example.movementui.activity.Movement3Activity;
 import com.example.movementui.dialog.TrackDialog;
 import com.example.movementui.event.TrackEvent;
-import com.qq.e.comm.cfg.scda.GLeQ;
+import org.greenrobot.eventbus.Subscribe;
 import com.qq.e.comm.cfg.scda.SportHealthStore;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
@@ -118,7 +118,7 @@ public class MovementScreensTest {
     public static class TrackListener {
         TrackEvent event;
 
-        @GLeQ(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onTrack(TrackEvent event) {
             this.event = event;
         }
@@ -157,12 +157,12 @@ public class MovementScreensTest {
         assertNotNull(track.trackBitmap);
 
         TrackListener listener = new TrackListener();
-        jYyU.iL().register(listener);
+        EventBus.getDefault().register(listener);
         try {
             track.getDialog().findViewById(R.id.tv_ok).performClick();
             idle(100);
         } finally {
-            jYyU.iL().kE(listener);
+            EventBus.getDefault().unregister(listener);
         }
         assertFalse(listener.event.isNoSetTarget());
         assertTrue(activity.isFinishing());

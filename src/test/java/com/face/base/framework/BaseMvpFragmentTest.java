@@ -14,8 +14,8 @@ import com.belmedex.sport.R;
 import com.belmedex.sport.bean.event.LoginEvent;
 import com.belmedex.sport.mvp.view.fragment.CashDialogFragment;
 import com.components.BaseMvpActivity;
-import com.qq.e.comm.cfg.scda.GLeQ;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -77,7 +77,7 @@ public class BaseMvpFragmentTest {
             calls.add("onFragmentResume");
         }
 
-        @GLeQ(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onLogin(LoginEvent event) {
             eventThreads.add(Thread.currentThread());
         }
@@ -103,11 +103,11 @@ public class BaseMvpFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("addPresenters", "initView:true", "onViewCreated", "initData",
                 "initImmersionBar", "onFragmentResume"), screen.calls);
-        assertTrue(jYyU.iL().xs(screen));
+        assertTrue(EventBus.getDefault().isRegistered(screen));
 
-        jYyU.iL().pR(new LoginEvent());
+        EventBus.getDefault().post(new LoginEvent());
         assertEquals(1, screen.eventThreads.size());
-        Thread poster = new Thread(() -> jYyU.iL().pR(new LoginEvent()));
+        Thread poster = new Thread(() -> EventBus.getDefault().post(new LoginEvent()));
         poster.start();
         poster.join();
         assertEquals(1, screen.eventThreads.size());
@@ -125,7 +125,7 @@ public class BaseMvpFragmentTest {
         Disposable work = Disposables.empty();
         screen.presenter.addDisposable(work);
         controller.destroy();
-        assertFalse(jYyU.iL().xs(screen));
+        assertFalse(EventBus.getDefault().isRegistered(screen));
         assertNull(screen.presenter.getView());
         assertTrue(work.isDisposed());
     }

@@ -25,7 +25,7 @@ import com.qq.e.comm.cfg.scda.SchedulerTransformer;
 import com.qq.e.comm.cfg.scda.GetMoneyContract;
 import com.qq.e.comm.cfg.scda.AppSettings;
 import com.qq.e.comm.cfg.scda.GetMoneyView;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 import com.qq.e.comm.cfg.scda.TimeUtils;
 import com.qq.e.comm.cfg.scda.CoinRecordLog;
 import com.qq.e.comm.cfg.scda.ResponseTransformer;
@@ -114,7 +114,7 @@ public class IGetMoneyPresenter extends BasePresenter<GetMoneyView> implements G
                         AppSettings.setLastApplyTime(0L);
                         setAmount(0);
                         AppSettings.markWithdrawCash();
-                        jYyU.iL().pR(new UpdateLeastMoneyEvent(amount));
+                        EventBus.getDefault().post(new UpdateLeastMoneyEvent(amount));
                         // Recorded as a negative value scaled by 100. For example, an amount of 50
                         // is recorded as -5000.
                         CoinRecordLog.with(context).add(CoinRecordFromWhere.FROM_GET_MONEY.name,-amount*100);
@@ -209,8 +209,8 @@ public class IGetMoneyPresenter extends BasePresenter<GetMoneyView> implements G
                         }
                         setAmount(respBean.getHavaApplyWithDraw());
                         List<GetListBean> getLists = respBean.getWithdrawLists();
-                        // The list is pushed, and pR() called, only when it is non-empty. The
-                        // error path always calls pR().
+                        // The list is pushed, and onWithdrawListLoaded() called, only when it is non-empty. The
+                        // error path always calls onWithdrawListLoaded().
                         if(getLists!=null&&getLists.size()!=0){
                             getView().showWithdrawList(getLists);
                             getView().onWithdrawListLoaded();

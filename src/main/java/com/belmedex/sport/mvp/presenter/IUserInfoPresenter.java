@@ -10,7 +10,7 @@ import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.PlainModel;
 import com.qq.e.comm.cfg.scda.SchedulerTransformer;
 import com.qq.e.comm.cfg.scda.UserInfoDialogView;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 import com.qq.e.comm.cfg.scda.ResponseTransformer;
 import com.qq.e.comm.cfg.scda.UserInfoView;
 
@@ -33,7 +33,7 @@ public class IUserInfoPresenter extends BasePresenter<UserInfoView> {
                 .compose(SchedulerTransformer.<UserInfo>create().<UserInfo>ioToMain())
                 .subscribe(userInfo -> {
                     CurrentUser.getInstance().setUser(userInfo);
-                    jYyU.iL().pR(new EventChangeStepTarget(targetStep));
+                    EventBus.getDefault().post(new EventChangeStepTarget(targetStep));
                     if (getView() instanceof UserInfoDialogView) {
                         ((UserInfoDialogView) getView()).dismissDialog();
                     }

@@ -10,7 +10,7 @@ import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.PlainModel;
 import com.qq.e.comm.cfg.scda.SchedulerTransformer;
 import com.qq.e.comm.cfg.scda.UserInfoDialogView;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 /**
@@ -33,7 +33,7 @@ public class LoginPresenter extends BasePresenter<UserInfoDialogView> {
                 .compose(SchedulerTransformer.<String>create().<String>ioToMain())
                 .subscribe(result -> {
                     CurrentUser.getInstance().clear();
-                    jYyU.iL().pR(new LogoutEvent());
+                    EventBus.getDefault().post(new LogoutEvent());
                     if (getView() != null) {
                         getView().dismissDialog();
                     }

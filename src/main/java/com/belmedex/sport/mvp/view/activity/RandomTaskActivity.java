@@ -14,7 +14,7 @@ import com.qq.e.comm.cfg.scda.RandomTaskView;
 import com.qq.e.comm.cfg.scda.RandomTaskConfirmEvent;
 import com.qq.e.comm.cfg.scda.AppSettings;
 import com.qq.e.comm.cfg.scda.CashCallback;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 import com.qq.e.comm.cfg.scda.RandomTaskState;
 import com.qq.e.comm.cfg.scda.RedBagState;
 
@@ -100,7 +100,7 @@ public class RandomTaskActivity extends BaseRedBagActivity implements RandomTask
                 AppSettings.setCompleteRandomTask(true);
                 RedBagState.getInstance().setRedBagInFront(false);
                 RandomTaskActivity.this.dismissResultFragment();
-                jYyU.iL().pR(new RandomTaskConfirmEvent());
+                EventBus.getDefault().post(new RandomTaskConfirmEvent());
                 RandomTaskActivity.this.finish();
             }
         });
@@ -123,7 +123,7 @@ public class RandomTaskActivity extends BaseRedBagActivity implements RandomTask
 
     @Override
     public void onDestroy() {
-        // Makes the same kE(false) call as the result dialog's confirm path, so it also runs when
+        // Makes the same setRedBagInFront(false) call as the result dialog's confirm path, so it also runs when
         // the activity closes another way.
         RedBagState.getInstance().setRedBagInFront(false);
         super.onDestroy();

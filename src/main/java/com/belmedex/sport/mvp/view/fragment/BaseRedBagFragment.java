@@ -18,7 +18,7 @@ import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.AppGlobals;
 import com.qq.e.comm.cfg.scda.PlainModel;
 import com.qq.e.comm.cfg.scda.SchedulerTransformer;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -110,7 +110,7 @@ public abstract class BaseRedBagFragment extends BaseMvpFragment {
      * Tells the other pages that the coin balance changed.
      */
     public void onBalanceChanged(int balance) {
-        jYyU.iL().pR(new EventUpdateMoney());
+        EventBus.getDefault().post(new EventUpdateMoney());
     }
 
     public void startOpenAnimation(ImageView openButton) {

@@ -2,7 +2,7 @@ package com.belmedex.sport.mvp.view.fragment;
 
 import com.qq.e.comm.cfg.scda.CacheUtils;
 import com.qq.e.comm.cfg.scda.CacheClearedEvent;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Asks whether to clear the cache; confirm empties the app's cache folders and posts CacheClearedEvent.
@@ -22,6 +22,6 @@ public class CacheDialogFragment extends ConfirmDialogFragment {
     public void onConfirm() {
         CacheUtils.clear(getContext());
         dismissAllowingStateLoss();
-        jYyU.iL().pR(new CacheClearedEvent());
+        EventBus.getDefault().post(new CacheClearedEvent());
     }
 }

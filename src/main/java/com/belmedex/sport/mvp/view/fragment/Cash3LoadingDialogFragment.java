@@ -18,7 +18,7 @@ import com.qq.e.comm.cfg.scda.CashCallback;
 
 /**
  * Loading dialog with one line of text: the bar fills in 3 s, then the dialog closes and calls
- * callback.xs(). iv_close ends it early with the same call; the back key cancels it
+ * callback.onFinish(). iv_close ends it early with the same call; the back key cancels it
  * (callback.onCancel()).
  */
 public class Cash3LoadingDialogFragment extends BaseMvpDialogFragment {

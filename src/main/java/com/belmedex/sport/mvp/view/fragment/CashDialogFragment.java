@@ -21,7 +21,7 @@ import com.qq.e.comm.cfg.scda.CashCallback;
 import java.util.List;
 
 /**
- * Dialog that fills a progress bar and then calls callback.xs(). Closing early through iv_close
+ * Dialog that fills a progress bar and then calls callback.onFinish(). Closing early through iv_close
  * dismisses it and calls the same method.
  */
 public class CashDialogFragment extends BaseMvpDialogFragment {
@@ -45,7 +45,7 @@ public class CashDialogFragment extends BaseMvpDialogFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131493004;
+    return R.layout.dialog_fragment_cash;
   }
 
   @Override
@@ -104,7 +104,7 @@ public class CashDialogFragment extends BaseMvpDialogFragment {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setStyle(BaseMvpDialogFragment.STYLE_NORMAL, 2131755232);
+    setStyle(BaseMvpDialogFragment.STYLE_NORMAL, R.style.CashDialogStyle);
   }
 
   @Override

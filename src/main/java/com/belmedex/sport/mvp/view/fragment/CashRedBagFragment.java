@@ -18,7 +18,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gyf.immersionbar.ImmersionBar;
 import com.qq.e.comm.cfg.scda.AnalyticsHelper;
 import com.qq.e.comm.cfg.scda.ClickSound;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 import com.qq.e.comm.cfg.scda.RedBagState;
 
 /**
@@ -71,12 +71,12 @@ public class CashRedBagFragment extends BaseRedBagFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131493056;
+    return R.layout.fragment_cash_red_bag;
   }
 
   @Override
   public int getAdLayoutId() {
-    return 2131492929;
+    return R.layout.layout_ad_banner;
   }
 
   @Override
@@ -136,7 +136,7 @@ public class CashRedBagFragment extends BaseRedBagFragment {
         // AdDisplayHelper and finishes the activity.
         if(getActivity() instanceof CashRedBagActivity){
           RedBagState.getInstance().setCashRedBagOpen(false);
-          jYyU.iL().pR(new EventCheckSign());
+          EventBus.getDefault().post(new EventCheckSign());
           AdDisplayHelper.reset();
           getActivity().finish();
         }

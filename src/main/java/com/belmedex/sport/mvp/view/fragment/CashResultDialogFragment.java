@@ -31,7 +31,7 @@ public class CashResultDialogFragment extends BaseMvpDialogFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131493009;
+    return R.layout.dialog_fragment_cash_result;
   }
 
   @Override

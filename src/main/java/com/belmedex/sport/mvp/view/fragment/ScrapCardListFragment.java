@@ -24,7 +24,7 @@ import com.qq.e.comm.cfg.scda.AppGlobals;
 import com.qq.e.comm.cfg.scda.PlainModel;
 import com.qq.e.comm.cfg.scda.SchedulerTransformer;
 import com.qq.e.comm.cfg.scda.AppSettings;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 import com.qq.e.comm.cfg.scda.ResponseTransformer;
 
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class ScrapCardListFragment extends BaseMvpFragment {
                         AppSettings.incrementSpPlayCardCount();
                         totalCoin = response.getTotalCoin();
                         CurrentUser.getInstance().setCoins(totalCoin);
-                        jYyU.iL().pR(new EventUpdateMoney());
+                        EventBus.getDefault().post(new EventUpdateMoney());
                         mTvTotalCoin.setText(String.valueOf(totalCoin));
                         mTvCardNumLeft.setText("今日剩余" + response.getCardNumLeft() + "张");
                         int index = cards.indexOf(card);

@@ -35,7 +35,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gyf.immersionbar.ImmersionBar;
 import com.qq.e.comm.cfg.scda.CalendarUtils;
 import com.qq.e.comm.cfg.scda.CacheUtils;
-import com.qq.e.comm.cfg.scda.GLeQ;
+import org.greenrobot.eventbus.Subscribe;
 import com.qq.e.comm.cfg.scda.AnalyticsHelper;
 import com.qq.e.comm.cfg.scda.ToastUtils;
 import com.qq.e.comm.cfg.scda.CacheClearedEvent;
@@ -119,7 +119,7 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
 
     @Override
     public int getExtraLayoutId() {
-        return 2131492929;
+        return R.layout.layout_ad_banner;
     }
 
     /**
@@ -196,7 +196,7 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
 
         //标题
         {
-            tvTitle = view.findViewById(2131298833);
+            tvTitle = view.findViewById(R.id.tv_title);
             tvTitle.setText("设置");
         }
 
@@ -381,7 +381,7 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
         startActivity(Intent.createChooser(intent, "请选择邮件类应用"));
     }
 
-    @GLeQ(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LogoutEvent event) {
         goLogin();
     }
@@ -410,7 +410,7 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
         adBanner.loadAd(getActivity(), adContainerWidth, adContainerWidth - 8);
     }
 
-    @GLeQ(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showToast(CacheClearedEvent showToast) {
         // Re-reads the cache size and then shows the "cleared" message.
         tvCacheSize.setText(CacheUtils.getCacheSize(getActivity()));

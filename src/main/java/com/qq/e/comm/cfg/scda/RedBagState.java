@@ -1,7 +1,7 @@
 package com.qq.e.comm.cfg.scda;
 
 /**
- * Process-wide flags of the red-bag pages: kE(true) while a red-bag page is open, xs(false) when
+ * Process-wide flags of the red-bag pages: setRedBagInFront(true) while a red-bag page is open, setCashRedBagOpen(false) when
  * the cash red bag is closed.
  */
 public class RedBagState {

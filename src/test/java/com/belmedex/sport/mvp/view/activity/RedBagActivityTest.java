@@ -15,10 +15,10 @@ import com.belmedex.sport.R;
 import com.belmedex.sport.mvp.view.fragment.CashRedBagFragment;
 import com.belmedex.sport.stubserver.SportServer;
 import com.qq.e.comm.cfg.scda.CurrentUser;
-import com.qq.e.comm.cfg.scda.GLeQ;
+import org.greenrobot.eventbus.Subscribe;
 import com.qq.e.comm.cfg.scda.RandomTaskConfirmEvent;
 import com.qq.e.comm.cfg.scda.AppSettings;
-import com.qq.e.comm.cfg.scda.jYyU;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
@@ -94,10 +94,10 @@ public class RedBagActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    public static class OpoSubscriber {
+    public static class ConfirmSubscriber {
         int received;
 
-        @GLeQ(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(RandomTaskConfirmEvent event) {
             received++;
         }
@@ -105,8 +105,8 @@ public class RedBagActivityTest {
 
     @Test
     public void randomWithdrawShowsResultAndConfirmFinishes() throws Exception {
-        OpoSubscriber subscriber = new OpoSubscriber();
-        jYyU.iL().register(subscriber);
+        ConfirmSubscriber subscriber = new ConfirmSubscriber();
+        EventBus.getDefault().register(subscriber);
         RandomTaskActivity.startActivity(app, false);
         final RandomTaskActivity activity = start(RandomTaskActivity.class);
         assertEquals(null, activity.resultFragment);
@@ -118,7 +118,7 @@ public class RedBagActivityTest {
         assertTrue(AppSettings.isCompleteRandomTask());
         assertEquals(1, subscriber.received);
         assertTrue(activity.isFinishing());
-        jYyU.iL().kE(subscriber);
+        EventBus.getDefault().unregister(subscriber);
     }
 
     @Test
