@@ -41,7 +41,7 @@ import com.qq.e.comm.cfg.scda.ToastUtils;
 import com.qq.e.comm.cfg.scda.CacheClearedEvent;
 import com.qq.e.comm.cfg.scda.ScreenUtils;
 import com.qq.e.comm.cfg.scda.AppSettings;
-import com.qq.e.comm.cfg.scda.lQDE;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.qq.e.comm.cfg.scda.UserInfoView;
 import com.qq.e.comm.cfg.scda.BannerAdView;
 import com.qq.e.comm.cfg.scda.LoginUtils;
@@ -283,7 +283,7 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
             //更新
             case R.id.rl_version_update: {
                 // Refusing the storage permissions only shows a message.
-                new lQDE(this).RA(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
                             if (!granted) {
@@ -294,7 +294,7 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
             break;
             //签到提醒
             case R.id.iv_check_in_remind: {
-                new lQDE(this).RA(Manifest.permission.READ_CALENDAR,
+                new RxPermissions(this).request(Manifest.permission.READ_CALENDAR,
                         Manifest.permission.WRITE_CALENDAR).subscribe(hasPermissionGranted -> {
                     if (hasPermissionGranted) {
                         addCheckInReminder();//添加签到提醒

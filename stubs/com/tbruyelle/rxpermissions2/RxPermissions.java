@@ -1,4 +1,6 @@
-package com.qq.e.comm.cfg.scda;
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, not served here): asks for runtime
+// permissions through a headless fragment and emits whether all were granted.
+package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 import android.support.annotation.NonNull;
@@ -10,21 +12,21 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Runtime permissions for a screen. RA emits true when all permissions are granted: at once when
+ * Runtime permissions for a screen. request emits true when all permissions are granted: at once when
  * they already are, else after Android's permission request (made through a headless child
  * fragment) has been answered.
  */
-public class lQDE {
+public class RxPermissions {
 
-    private static final String TAG = "lQDE_permissions";
+    private static final String TAG = "RxPermissions";
 
     private final Fragment fragment;
 
-    public lQDE(Fragment fragment) {
+    public RxPermissions(Fragment fragment) {
         this.fragment = fragment;
     }
 
-    public Observable<Boolean> RA(final String... permissions) {
+    public Observable<Boolean> request(final String... permissions) {
         return Observable.defer(() -> {
             if (granted(permissions)) {
                 return Observable.just(true);
