@@ -27,7 +27,7 @@ public class SportsCheckInFragment extends BaseMvpFragment implements SportsChec
     // 类型
     public int sportType = 0;
     // 打卡状态，用作打卡图片数组的下标
-    public int calories = 0;
+    public int punchState = 0;
 
     public SportsPresenter presenter;
 
@@ -163,7 +163,7 @@ public class SportsCheckInFragment extends BaseMvpFragment implements SportsChec
         } else if (v == bottomBtnLayout) {
             // Every press resets the punch image to index 0, whether it starts, pauses or resumes
             // the timer.
-            calories = 0;
+            punchState = 0;
             updateImages();
             if (!hasStarted) {
                 // The handler is created only once, on the thread handling the click, and reused
@@ -217,9 +217,9 @@ public class SportsCheckInFragment extends BaseMvpFragment implements SportsChec
     }
 
     public final void setPunchImage(int[] imagesIds) {
-        // calories must be 0 or 1, including any value set in showCheckInState; anything else throws
+        // punchState must be 0 or 1, including any value set in showCheckInState; anything else throws
         // ArrayIndexOutOfBoundsException.
-        punchStateView.setImageResource(imagesIds[calories]);
+        punchStateView.setImageResource(imagesIds[punchState]);
     }
 
     public Runnable tickRunnable = new Runnable() {
@@ -227,14 +227,13 @@ public class SportsCheckInFragment extends BaseMvpFragment implements SportsChec
         public void run() {
             if (running) {
                 // 计算分钟和秒
-                String timeString = String.format("%02d:%02d", remainingSeconds / 60 % 100, remainingSeconds % 60);
-                timeView.setText(timeString);
+                timeView.setText(String.format("%02d:%02d", remainingSeconds / 60 % 100, remainingSeconds % 60));
                 startStopView.setImageResource(R.drawable.sports_checkin_stop);
                 // 时间到0打卡完成
                 if (remainingSeconds == 0) {
                     showStoppedState();
                     remainingSeconds = 30 * 60;
-                    calories = 1;
+                    punchState = 1;
                     updateImages();
                 } else {
                     // The next tick is scheduled before decrementing, so each tick shows the value
@@ -256,7 +255,7 @@ public class SportsCheckInFragment extends BaseMvpFragment implements SportsChec
     }
 
     public void saveProgress() {
-        presenter.saveCheckInData(elapsedTicks, sportType, remainingSeconds, calories);
+        presenter.saveCheckInData(elapsedTicks, sportType, remainingSeconds, punchState);
         if (running) {
             if (handler != null) {
                 handler.removeCallbacks(tickRunnable);
@@ -265,25 +264,25 @@ public class SportsCheckInFragment extends BaseMvpFragment implements SportsChec
     }
 
     @Override
-    public void showCheckInState(CheckInState body) {
-        // A null body leaves the current values; otherwise only the current sportType's fields are
+    public void showCheckInState(CheckInState state) {
+        // A null state leaves the current values; otherwise only the current sportType's fields are
         // applied.
-        if (body != null) {
+        if (state != null) {
             switch (sportType) {
                 case 0:
-                    calories = body.getJumpRopeState();
+                    punchState = state.getJumpRopeState();
                     setPunchImage(jumpRopeImages);
-                    setRemainingSeconds(body.getJumpRopeRemaining());
+                    setRemainingSeconds(state.getJumpRopeRemaining());
                     break;
                 case 1:
-                    calories = body.getSwimmingState();
+                    punchState = state.getSwimmingState();
                     setPunchImage(swimmingImages);
-                    setRemainingSeconds(body.getSwimmingRemaining());
+                    setRemainingSeconds(state.getSwimmingRemaining());
                     break;
                 case 2:
-                    calories = body.getWalkingState();
+                    punchState = state.getWalkingState();
                     setPunchImage(goImages);
-                    setRemainingSeconds(body.getWalkingRemaining());
+                    setRemainingSeconds(state.getWalkingRemaining());
                     break;
                 default:
             }

@@ -260,18 +260,18 @@ public class HealthFragment extends BaseMvpFragment {
         // This recomputes from both fields on every edit. An empty field, or one holding only a
         // decimal point, resets the result, and with it the cached values, through
         // showBmiResult(-1,0).
-        String s_height = mHeightEdit.getText().toString().trim();
-        String s_weight = mWeightEdit.getText().toString().trim();
-        if (TextUtils.isEmpty(s_height) || ".".equals(s_height)){
+        String heightText = mHeightEdit.getText().toString().trim();
+        String weightText = mWeightEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(heightText) || ".".equals(heightText)){
             showBmiResult(-1,0);//重置bmi指数结果
             return;
         }
-        if (TextUtils.isEmpty(s_weight) || ".".equals(s_weight)){
+        if (TextUtils.isEmpty(weightText) || ".".equals(weightText)){
             showBmiResult(-1,0);//重置bmi指数结果
             return;
         }
-        double height = Double.parseDouble(s_height);
-        double weight = Double.parseDouble(s_weight);
+        double height = Double.parseDouble(heightText);
+        double weight = Double.parseDouble(weightText);
 
         // A zero entry is cleared from its field and reported, and nothing is cached.
         if (0.0 == height){
@@ -311,9 +311,7 @@ public class HealthFragment extends BaseMvpFragment {
         int color = getResources().getColor(colors[state]);
         // State 0 shows the placeholder text instead of a number. Otherwise one decimal is shown,
         // e.g. 22.49 becomes 22.5.
-        String countStr = (state == 0) ? names[state] : String.format("%.1f",bmi);
-
-        mBmiValueText.setText(countStr);
+        mBmiValueText.setText(state == 0 ? names[state] : String.format("%.1f",bmi));
         mHealthStateText.setText(names[state]);
         mSuggestText.setText(suggests[state]);
         mHealthStateText.setTextColor(color);

@@ -22,7 +22,6 @@ import com.example.movementui.presenter.Movement2Presenter;
 import com.face.base.framework.BaseMvpFragment;
 import com.face.base.framework.BasePresenter;
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
@@ -43,7 +42,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MovementFragment2 extends BaseMvpFragment implements Movement2View {
-    public TextView dietTitleText;
+    public TextView sportTitleText;
     public BarChart barChart;
     public LinearLayout targetLayout;
     public TextView startSportNameText;
@@ -77,7 +76,7 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
             "长期打羽毛球能提高人的视觉灵敏度和眼睛的反应能力。对于普通的羽毛球爱好者，尤其过度使用眼睛的人来说，如果能坚持打羽毛球，视觉敏感度将会明显提高。并且能够对身体起到调整和平衡的作用，促进新陈代谢，对预防心血管病，强身健体非常有益。",
             "打乒乓球可以锻炼人的视力，还可以锻炼人的手和脚的协调能力以及大脑的反应速度，有利于提高人的注意力。这种运动大人小孩儿老人都可以玩，打乒乓球可以提高全民的身体素质，提升人与人之间的关系。"
     };
-    public boolean isRunning = false;
+    public boolean hasTarget = false;
 
     /**
      * targetStatusIcons, targetStatusTexts and targetStatusColors run in parallel. Index 0 means
@@ -157,12 +156,11 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
             int hours = getElapsedSeconds() / 3600 % 24;
             int minutes = getElapsedSeconds() % 3600 / 60;
             int seconds = getElapsedSeconds() % 60;
-            String formatTime = String.format("%02d:%02d:%02d", hours, minutes, seconds);
-            getTimeText().setText(formatTime);
+            getTimeText().setText(String.format("%02d:%02d:%02d", hours, minutes, seconds));
             // The target counts only after a target is set in the dialog. It is compared in
             // seconds, for example 30 minutes × 60 = 1800. The check runs before the increment, so
             // the display reads exactly the target time when the run completes and marks it done.
-            if (isRunning() && getElapsedSeconds() == getTargetValue() * getSecondsPerUnit()) {
+            if (hasTarget() && getElapsedSeconds() == getTargetValue() * getSecondsPerUnit()) {
                 resetToStart();
                 setElapsedSeconds(0);
                 setTargetStatus(2);
@@ -175,8 +173,7 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
                 handler.postDelayed(this, 1000);
                 // The shown kcal is seconds × the rate for this sport. For example, 600 s of rope
                 // skipping (index 3) gives 600 × 0.115 = 69.00.
-                double calorieValue = getElapsedSeconds() * calorieRates[getSportType()];
-                getKcalText().setText(String.format("%.2f", calorieValue));
+                getKcalText().setText(String.format("%.2f", getElapsedSeconds() * calorieRates[getSportType()]));
             }
         }
     };
@@ -195,7 +192,7 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
 
     @Override
     public void onViewCreated(View view) {
-        dietTitleText = view.findViewById(R.id.tv_diet_title);
+        sportTitleText = view.findViewById(R.id.tv_diet_title);
         barChart = view.findViewById(R.id.bar_chart);
         targetLayout = view.findViewById(R.id.ll_target_layout);
         startSportNameText = view.findViewById(R.id.tv_start_sport_name);
@@ -210,7 +207,7 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
         Bundle bundle = getArguments();
         if (null != bundle) {
             sportType = bundle.getInt("MovementSportType");
-            dietTitleText.setText(sportNames[sportType]);
+            sportTitleText.setText(sportNames[sportType]);
         }
         // The presenter is given sportType only after it has been read from the arguments.
         presenter.initSportType(sportType);
@@ -243,12 +240,12 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
                 dialog.show(getActivity().getSupportFragmentManager(), "SettingTargetSportTimeDialog");
                 dialog.setListener(new SettingTargetSportTimeDialog.TargetTimeListener() {
                     @Override
-                    public void onTargetTimeSet(int number) {
+                    public void onTargetTimeSet(int targetTime) {
                         // Setting a target stops any running timer and clears the elapsed time and
                         // display. It also marks the target as not completed.
-                        isRunning = true;
-                        targetValue = number;
-                        targetTimeText.setText(String.valueOf(number));
+                        hasTarget = true;
+                        targetValue = targetTime;
+                        targetTimeText.setText(String.valueOf(targetTime));
                         resetToStart();
                         setElapsedSeconds(0);
                         setTargetStatus(1);
@@ -274,7 +271,7 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
                     // This toggles between start and pause. Pausing keeps elapsedSeconds, so
                     // starting again continues from where it stopped.
                     if (isStopped()) {
-                        startSportFor();
+                        startSport();
                         setTargetStatus(1);
                     } else {
                         resetToStart();
@@ -294,9 +291,8 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
      * size. This lets the popup content be measured against the screen size before it is shown.
      */
     public static int toFullMeasureSpec(int rawMeasure) {
-        int measureWidth = rawMeasure;
-        int measureMode = measureWidth == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY;
-        return View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(measureWidth), measureMode);
+        int measureMode = rawMeasure == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY;
+        return View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(rawMeasure), measureMode);
     }
 
     /**
@@ -330,25 +326,22 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
         axisLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         axisLeft.setGridColor(Color.parseColor("#4DD2D3DF"));
 
-        YAxis rightAxis = barChart.getAxisRight();
-        rightAxis.setEnabled(false);
+        barChart.getAxisRight().setEnabled(false);
         barChart.animateY(1500);
 
-        Legend l = barChart.getLegend();
-        l.setEnabled(false);
+        barChart.getLegend().setEnabled(false);
     }
 
     @Override
-    public void showChart(ArrayList<BarEntry> yValues, int... colorId) {
-        IDataSet<BarEntry> set1 = null;
+    public void showChart(ArrayList<BarEntry> values, int... colors) {
         //设置值
-        set1 = new BarDataSet(yValues, "data_set");
-        set1.setDrawValues(false);
+        IDataSet<BarEntry> dataSet = new BarDataSet(values, "data_set");
+        dataSet.setDrawValues(false);
         ArrayList<IDataSet<BarEntry>> dataSets = new ArrayList<IDataSet<BarEntry>>();
-        dataSets.add(set1); // add the datasets
+        dataSets.add(dataSet); // add the datasets
         //设置柱的颜色
-        if (colorId != null && colorId.length > 0) {
-            set1.setColors(colorId);
+        if (colors != null && colors.length > 0) {
+            dataSet.setColors(colors);
         }
         //柱图的设置
         BarData data = new BarData(dataSets);
@@ -367,7 +360,7 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
     /**
      * 开始运动
      */
-    public final void startSportFor() {
+    public final void startSport() {
         startSportNameText.setText("暂停");
         startSportIcon.setImageResource(startStopIcons[1]);
         handler.post(timerRunnable);
@@ -462,10 +455,8 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
         int hours = elapsedSeconds / 3600 % 24;
         int minutes = elapsedSeconds % 3600 / 60;
         int seconds = elapsedSeconds % 60;
-        String formatTime = String.format("%02d:%02d:%02d", hours, minutes, seconds);
-        timeText.setText(formatTime);
-        double calorieValue = sumCalories;
-        kcalText.setText(String.format("%.2f", calorieValue));
+        timeText.setText(String.format("%02d:%02d:%02d", hours, minutes, seconds));
+        kcalText.setText(String.format("%.2f", sumCalories));
     }
 
     @Override
@@ -476,14 +467,14 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
     public void Hz() {
     }
 
-    public final void showTargetStatus(int type) {
+    public final void showTargetStatus(int status) {
         if (null == targetIcon && null == targetStatusText) {
 
             return;
         }
-        targetIcon.setImageResource(targetStatusIcons[type]);
-        targetStatusText.setText(targetStatusTexts[type]);
-        targetStatusText.setTextColor(Color.parseColor(targetStatusColors[type]));
+        targetIcon.setImageResource(targetStatusIcons[status]);
+        targetStatusText.setText(targetStatusTexts[status]);
+        targetStatusText.setTextColor(Color.parseColor(targetStatusColors[status]));
     }
 
     private int getTargetValue() {
@@ -495,8 +486,8 @@ public class MovementFragment2 extends BaseMvpFragment implements Movement2View 
         showTargetStatus(targetStatus);
     }
 
-    private boolean isRunning() {
-        return isRunning;
+    private boolean hasTarget() {
+        return hasTarget;
     }
 
     private TextView getTimeText() {

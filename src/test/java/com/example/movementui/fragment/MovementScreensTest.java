@@ -74,7 +74,7 @@ public class MovementScreensTest {
         sports.findViewHolderForAdapterPosition(3).itemView.performClick();
         idle(100);
         MovementFragment2 page = (MovementFragment2) top(activity);
-        assertEquals("跳绳", page.dietTitleText.getText().toString());
+        assertEquals("跳绳", page.sportTitleText.getText().toString());
         page.startSportIcon.performClick();
         idle(150_000);
         int seconds = page.sportDuration;

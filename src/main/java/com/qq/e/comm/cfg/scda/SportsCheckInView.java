@@ -4,5 +4,5 @@ package com.qq.e.comm.cfg.scda;
  * View of the sport check-in (SportsCheckInFragment).
  */
 public interface SportsCheckInView {
-    void showCheckInState(CheckInState body);
+    void showCheckInState(CheckInState state);
 }
