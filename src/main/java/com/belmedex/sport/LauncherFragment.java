@@ -1,6 +1,5 @@
 package com.belmedex.sport;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -94,8 +93,7 @@ public class LauncherFragment extends BaseMvpFragment {
     }
 
     private void showPermissionGuide(int taskId) {
-        Context context = getActivity();
-        Intent intent = new Intent(context, PermissionGuideActivity.class);
+        Intent intent = new Intent(getActivity(), PermissionGuideActivity.class);
         intent.putExtra("TASK_ID", taskId);
         startActivity(intent);
     }

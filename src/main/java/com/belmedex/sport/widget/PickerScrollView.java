@@ -18,7 +18,7 @@ import java.util.List;
 public class PickerScrollView extends View {
 
     public interface OnSelectListener {
-        void onSelect(Pickers pickers);
+        void onSelect(Pickers picked);
     }
 
     private List<Pickers> data = new ArrayList<>();
@@ -50,7 +50,7 @@ public class PickerScrollView extends View {
     /** Selects the item whose step count is the given value, if there is one, and reports it as a drag does. */
     public void setSelected(String stepValue) {
         for (int i = 0; i < data.size(); i++) {
-            if (String.valueOf(data.get(i).getShowConetnt()).equals(stepValue)) {
+            if (String.valueOf(data.get(i).getStepNum()).equals(stepValue)) {
                 selectedIndex = i;
                 invalidate();
                 if (onSelectListener != null) {
@@ -79,7 +79,7 @@ public class PickerScrollView extends View {
             float scale = Math.max(0f, 1f - Math.abs(offset) / (itemHeight * 3));
             paint.setTextSize(itemHeight * (0.35f + 0.2f * scale));
             paint.setColor(i == selectedIndex ? Color.rgb(0x33, 0x33, 0x33) : Color.argb((int) (80 + 120 * scale), 0x66, 0x66, 0x66));
-            canvas.drawText(data.get(i).getShowConetnt() + "步", getWidth() / 2f, centerY + offset + paint.getTextSize() / 3, paint);
+            canvas.drawText(data.get(i).getStepNum() + "步", getWidth() / 2f, centerY + offset + paint.getTextSize() / 3, paint);
         }
     }
 

@@ -17,7 +17,7 @@ public class Pickers {
     }
 
     /** The step count this item stands for. */
-    public int getShowConetnt() {
+    public int getStepNum() {
         return stepNum;
     }
 }

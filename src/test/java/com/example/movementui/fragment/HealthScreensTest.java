@@ -44,8 +44,8 @@ public class HealthScreensTest {
     public void bmiIsShownAndKeptForTheNextVisit() {
         BaseMvpActivity activity = host(HealthFragment.newInstance());
         View page = top(activity).getView();
-        type((EditText) page.findViewById(R.id.et_height), "170");
-        type((EditText) page.findViewById(R.id.et_weight), "65");
+        type(page.findViewById(R.id.et_height), "170");
+        type(page.findViewById(R.id.et_weight), "65");
         assertEquals("22.5", text(page, R.id.tv_health_count));
         assertEquals("正常", text(page, R.id.tv_health_state));
 
@@ -58,7 +58,7 @@ public class HealthScreensTest {
         assertEquals(activity.getResources().getColor(R.color.color_46D2A1), state.getCurrentTextColor());
 
         // a lone decimal point is no number yet: the result is reset as for an empty field
-        type((EditText) page.findViewById(R.id.et_height), ".");
+        type(page.findViewById(R.id.et_height), ".");
         assertEquals("/", text(page, R.id.tv_health_count));
     }
 

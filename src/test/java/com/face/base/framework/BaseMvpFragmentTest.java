@@ -141,7 +141,7 @@ public class BaseMvpFragmentTest {
         dialog.showMessage("x");
         assertNull(ShadowToast.getLatestToast());
 
-        // a first-commit dialog: bound views and initData's animation
+        // an app dialog: bound views and initData's animation
         CashDialogFragment cash = CashDialogFragment.newInstance();
         cash.show(activity.getSupportFragmentManager(), "cash");
         activity.getSupportFragmentManager().executePendingTransactions();

@@ -43,12 +43,11 @@ public enum CoinRecordFromWhere {
 	FROM_RW_RD("\u989d\u5916\u5956\u52b1\u89c2\u770b\u89c6\u9891\u4efb\u52a1");
 
 	/**
-	 * Display label for the coin source. It is separate from Enum.name(), which still returns the
-	 * identifier, for example FROM_SIGN.
+	 * Display label for the coin source.
 	 */
-	public String name;
+	public String label;
 
-	private CoinRecordFromWhere(String name) {
-		this.name = name;
+	private CoinRecordFromWhere(String label) {
+		this.label = label;
 	}
 }

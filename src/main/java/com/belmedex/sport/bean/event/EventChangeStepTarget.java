@@ -6,8 +6,8 @@ import com.face.base.framework.BaseEntity;
  * Carries the new step target as given; zero or negative values pass unchanged.
  */
 public class EventChangeStepTarget extends BaseEntity{
-	public EventChangeStepTarget(int mTargetNumber) {
-		this.mTargetNumber = mTargetNumber;
+	public EventChangeStepTarget(int targetNumber) {
+		this.mTargetNumber = targetNumber;
 	}
 	public int getmTargetNumber() {
 		return mTargetNumber;

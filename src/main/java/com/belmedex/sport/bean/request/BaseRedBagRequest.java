@@ -3,7 +3,8 @@ package com.belmedex.sport.bean.request;
 import com.face.base.framework.BaseEntity;
 
 /**
- * Shared appname and userUuid pair; ExCsRequest extends it to add ub.
+ * Shared appname and userUuid pair of the red-bag requests (ExCsRequest, RedBagCoinRequest,
+ * SignInRequest, NewUserRedBagRequest).
  */
 public class BaseRedBagRequest extends BaseEntity {
 

@@ -10,9 +10,9 @@ public class FindFragmentRequest extends BaseRequest {
 	/**
 	 * Takes the uuid first, then appname. Both are Strings, so swapped arguments still compile.
 	 */
-	public FindFragmentRequest(String user_uuid, String appname) {
+	public FindFragmentRequest(String userUuid, String appname) {
 		super();
-		this.userUuid = user_uuid;
+		this.userUuid = userUuid;
 		this.appname = appname;
 	}
 

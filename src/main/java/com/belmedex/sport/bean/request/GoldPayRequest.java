@@ -31,10 +31,10 @@ public class GoldPayRequest {
 	/**
 	 * The second argument is stored in version, not ub; appname and ub stay null.
 	 */
-	public GoldPayRequest(String user_uuid, String user_ver, int amount, String grade) {
+	public GoldPayRequest(String userUuid, String version, int amount, String grade) {
 		super();
-		this.userUuid = user_uuid;
-		this.version = user_ver;
+		this.userUuid = userUuid;
+		this.version = version;
 		this.amount = amount;
 		this.grade = grade;
 	}
@@ -83,11 +83,8 @@ public class GoldPayRequest {
 		this.userUuid = userUuid;
 	}
 
-	/**
-	 * The parameter user_ver is stored in the version field.
-	 */
-	public void setVersion(String user_ver) {
-		this.version = user_ver;
+	public void setVersion(String version) {
+		this.version = version;
 	}
 
 }

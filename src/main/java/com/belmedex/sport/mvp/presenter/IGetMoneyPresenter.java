@@ -50,7 +50,7 @@ public class IGetMoneyPresenter extends BasePresenter<GetMoneyView> implements G
      * withdrawal would be ignored.
      */
     private boolean requesting;
-    private int amount;
+    private int appliedAmount;
     public IGetMoneyPresenter(Context context) {
         super(context);
         userManager = CurrentUser.getInstance();
@@ -80,19 +80,17 @@ public class IGetMoneyPresenter extends BasePresenter<GetMoneyView> implements G
             return;
         }
         requesting = true;
-        // Inside the handlers below, this local shadows the amount field. The logging and the coin
-        // record use the amount that was requested, not the field.
         final int amount = request.getAmount();
         addDisposable(model.payWithdraw(request)
                 .compose(ResponseTransformer.<Integer>unwrap())
                 .compose(SchedulerTransformer.<Integer>create().<Integer>ioToMain())
                 .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void accept(Integer respBean) throws Exception {
+                    public void accept(Integer coins) throws Exception {
                         // Cleared before the null check, so a null response still unblocks later
                         // requests.
                         requesting = false;
-                        if (respBean == null) {
+                        if (coins == null) {
                             return;
                         }
                         if (getView() instanceof GetMoneyFragment) {
@@ -102,22 +100,21 @@ public class IGetMoneyPresenter extends BasePresenter<GetMoneyView> implements G
                                 getView().onSmallWithdrawSuccess();
                                 getView().showWithdrawn(request.getAmount());
                             } else {
-                                GetMoneyTimeBean getMoneyTimeBean = new GetMoneyTimeBean(request.getAmount(),
-                                        TimeUtils.formatNow());
-                                getView().showWithdrawApplied(getMoneyTimeBean);
+                                getView().showWithdrawApplied(new GetMoneyTimeBean(request.getAmount(),
+                                        TimeUtils.formatNow()));
                             }
-                            getView().updateCoins(respBean);
+                            getView().updateCoins(coins);
                             // Runs only when the view is a GetMoneyFragment. The steps after this
                             // block run for any view.
-                            userManager.setCoins(respBean);
+                            userManager.setCoins(coins);
                         }
                         AppSettings.setLastApplyTime(0L);
-                        setAmount(0);
+                        setAppliedAmount(0);
                         AppSettings.markWithdrawCash();
                         EventBus.getDefault().post(new UpdateLeastMoneyEvent(amount));
                         // Recorded as a negative value scaled by 100. For example, an amount of 50
                         // is recorded as -5000.
-                        CoinRecordLog.with(context).add(CoinRecordFromWhere.FROM_GET_MONEY.name,-amount*100);
+                        CoinRecordLog.with(context).add(CoinRecordFromWhere.FROM_GET_MONEY.label,-amount*100);
                         AppSettings.setLastGetMoneyTime(System.currentTimeMillis());
                         // Integer division truncates. For example, an amount of 250 is logged as
                         // "2".
@@ -207,16 +204,16 @@ public class IGetMoneyPresenter extends BasePresenter<GetMoneyView> implements G
                         if (respBean == null) {
                             return;
                         }
-                        setAmount(respBean.getHavaApplyWithDraw());
-                        List<GetListBean> getLists = respBean.getWithdrawLists();
+                        setAppliedAmount(respBean.getHavaApplyWithDraw());
+                        List<GetListBean> withdrawLists = respBean.getWithdrawLists();
                         // The list is pushed, and onWithdrawListLoaded() called, only when it is non-empty. The
                         // error path always calls onWithdrawListLoaded().
-                        if(getLists!=null&&getLists.size()!=0){
-                            getView().showWithdrawList(getLists);
+                        if(withdrawLists!=null&&withdrawLists.size()!=0){
+                            getView().showWithdrawList(withdrawLists);
                             getView().onWithdrawListLoaded();
                         }
                         if (getView() instanceof GetMoneyFragment) {
-                            getView().showAppliedAmount(amount);
+                            getView().showAppliedAmount(appliedAmount);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -248,8 +245,8 @@ public class IGetMoneyPresenter extends BasePresenter<GetMoneyView> implements G
     }
 
 
-    public void setAmount(int amount){
-        this.amount = amount;
+    public void setAppliedAmount(int appliedAmount){
+        this.appliedAmount = appliedAmount;
     }
 
 }

@@ -48,12 +48,12 @@ public class IGetMoneyRecordPresenter extends BasePresenter<GetMoneyRecordView> 
                 .compose(SchedulerTransformer.<List<GetMoneyRecordBean>>create().<List<GetMoneyRecordBean>>ioToMain())
                 .subscribe(new Consumer<List<GetMoneyRecordBean>>() {
                     @Override
-                    public void accept(List<GetMoneyRecordBean> getMoneyRecordBeans) throws Exception {
-                        // An empty list goes to No(); any other list goes to Us().
-                        if(getMoneyRecordBeans.size()==0 || getMoneyRecordBeans==null){
+                    public void accept(List<GetMoneyRecordBean> records) throws Exception {
+                        // An empty list goes to showNoRecords(); any other list goes to showRecords().
+                        if(records.size()==0 || records==null){
                             getView().showNoRecords();
                         }else{
-                            getView().showRecords(getMoneyRecordBeans);
+                            getView().showRecords(records);
                         }
                     }
                 }, new Consumer<Throwable>() {

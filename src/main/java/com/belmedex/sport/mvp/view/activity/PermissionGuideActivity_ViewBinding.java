@@ -36,7 +36,7 @@ public class PermissionGuideActivity_ViewBinding implements Unbinder {
         // run twice for a double tap.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View clicked) {
                 target.onViewClicked();
             }
         });

@@ -63,8 +63,7 @@ public class CashDialogFragment extends BaseMvpDialogFragment {
 
     // The animation runs from 0 to the bar's own max, so its length depends only on duration. That
     // is 3000 ms normally, or 8888 ms after setLongDuration(true).
-    int max = pb_splash.getMax();
-    progressAnimator = ObjectAnimator.ofInt(pb_splash, "progress", 0, max);
+    progressAnimator = ObjectAnimator.ofInt(pb_splash, "progress", 0, pb_splash.getMax());
     if (!longDuration) {
       progressAnimator.setDuration(3000);
     } else {

@@ -1,6 +1,7 @@
 package com.belmedex.sport.mvp.view.fragment;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -67,7 +68,7 @@ public class CashResultDialogFragment extends BaseMvpDialogFragment {
     WindowManager.LayoutParams layoutParams = window.getAttributes();
     // A transparent background, zero decor padding and MATCH_PARENT in both directions let the
     // layout fill the whole window.
-    window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     window.setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
         WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
     window.getDecorView().setPadding(0, 0, 0, 0);

@@ -115,14 +115,13 @@ public class GetMoneyFragment extends BaseMvpFragment implements GetMoneyView {
     }
 
     @Override
-    public void showAppliedAmount(int havaApplyWithDraw) {
-        tvApplied.setText("已申请提现：" + yuan(havaApplyWithDraw));
+    public void showAppliedAmount(int appliedAmount) {
+        tvApplied.setText("已申请提现：" + yuan(appliedAmount));
     }
 
     @Override
     public void onSmallWithdrawSuccess() {
-        CashResultDialogFragment resultDialog = new CashResultDialogFragment();
-        resultDialog.show(getFragmentManager(), "cashResultDialogFragment");
+        new CashResultDialogFragment().show(getFragmentManager(), "cashResultDialogFragment");
     }
 
     @Override

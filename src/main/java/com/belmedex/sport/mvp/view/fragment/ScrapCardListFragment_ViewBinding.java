@@ -56,7 +56,7 @@ public class ScrapCardListFragment_ViewBinding implements Unbinder {
     // a quick double tap calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onNewGuideLayoutClick();
       }
     });
@@ -65,7 +65,7 @@ public class ScrapCardListFragment_ViewBinding implements Unbinder {
     newGuideItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onNewGuideItemClick();
       }
     });
@@ -77,7 +77,7 @@ public class ScrapCardListFragment_ViewBinding implements Unbinder {
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onBackClick();
       }
     });

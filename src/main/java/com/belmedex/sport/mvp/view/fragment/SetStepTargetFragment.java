@@ -63,9 +63,9 @@ public class SetStepTargetFragment extends BaseMvpDialogFragment implements View
         pickerScrollView.setOnSelectListener(new PickerScrollView.OnSelectListener() {
 
             @Override
-            public void onSelect(Pickers pickers) {
+            public void onSelect(Pickers picked) {
                 // Stores the step count shown on the picked item, not its position in the list.
-                selectedStep = pickers.getShowConetnt();
+                selectedStep = picked.getStepNum();
             }
         });
     }
@@ -119,7 +119,7 @@ public class SetStepTargetFragment extends BaseMvpDialogFragment implements View
                 // item, the one shown, is sent: 7 items give index 3, 6 items also give 3.
                 // pickerList must not be empty here.
                 if (selectedStep == 0) {
-                    userInfoPresenter.updateTargetStep(pickerList.get(pickerList.size() / 2).getShowConetnt());
+                    userInfoPresenter.updateTargetStep(pickerList.get(pickerList.size() / 2).getStepNum());
                 } else {
                     userInfoPresenter.updateTargetStep(selectedStep);
                 }
@@ -138,8 +138,8 @@ public class SetStepTargetFragment extends BaseMvpDialogFragment implements View
     }
 
     @Override
-    public void showMessage(String messsage) {
-        super.showMessage(messsage);
-        ToastUtils.show(messsage);
+    public void showMessage(String message) {
+        super.showMessage(message);
+        ToastUtils.show(message);
     }
 }

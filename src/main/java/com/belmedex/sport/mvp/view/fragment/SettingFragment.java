@@ -24,7 +24,6 @@ import com.belmedex.sport.R;
 import com.belmedex.sport.bean.event.LogoutEvent;
 import com.belmedex.sport.mvp.presenter.ISettingPresenter;
 import com.belmedex.sport.mvp.presenter.IUserInfoPresenter;
-import com.belmedex.sport.mvp.presenter.LoginPresenter;
 import com.belmedex.sport.mvp.view.activity.SecurityPrivacyActivity;
 import com.belmedex.sport.mvp.view.activity.UserPrivacyActivity;
 import com.components.BaseMvpActivity;
@@ -102,7 +101,6 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
     public void initPresenters(List<BasePresenter> presenters) {
         settingPresenter = new ISettingPresenter(getActivity());
         userInfoPresenter = new IUserInfoPresenter(getActivity());
-        LoginPresenter loginPresenter = new LoginPresenter(getActivity());
         presenters.add(settingPresenter);
         presenters.add(userInfoPresenter);
         // The banner is added to the presenters list alongside the setting and user-info
@@ -131,10 +129,6 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
         {
             rlLogout = view.findViewById(R.id.rl_logout);
             rlLogout.setOnClickListener(this);
-        }
-
-        {
-            TextView tvPageTitle = view.findViewById(R.id.tv_page_title);
         }
 
         //签到提醒
@@ -257,8 +251,7 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
         try {
             // requireNonNull throws when the fragment is detached. The catch covers that and any
             // size-read error and keeps the old text.
-            String cacheSize = CacheUtils.getCacheSize(Objects.requireNonNull(getContext()));
-            tvCacheSize.setText(cacheSize);
+            tvCacheSize.setText(CacheUtils.getCacheSize(Objects.requireNonNull(getContext())));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -334,7 +327,7 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
             break;
             //关于我们
             case R.id.rl_about_us: {
-                ((BaseMvpActivity) getActivity()).switchFragment(SettingFragment.this,
+                ((BaseMvpActivity) getActivity()).switchFragment(this,
                         AboutUsFragment.newInstance());
             }
             break;
@@ -411,7 +404,7 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showToast(CacheClearedEvent showToast) {
+    public void onCacheCleared(CacheClearedEvent event) {
         // Re-reads the cache size and then shows the "cleared" message.
         tvCacheSize.setText(CacheUtils.getCacheSize(getActivity()));
         ToastUtils.show("清除完毕");
@@ -466,7 +459,7 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
     }
 
     @Override
-    public void onStatusChanged(boolean first, boolean second) {
+    public void onStatusChanged(boolean loaded, boolean shown) {
 
     }
 }

@@ -28,7 +28,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
     sendMailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.sendMail();
       }
     });

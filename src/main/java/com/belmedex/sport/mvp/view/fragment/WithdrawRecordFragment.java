@@ -1,5 +1,6 @@
 package com.belmedex.sport.mvp.view.fragment;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public class WithdrawRecordFragment extends BaseMvpFragment implements GetMoneyR
             row.setText(GetMoneyFragment.yuan(record.getAmount()) + "    "
                     + format.format(new Date(record.getCreateTime())) + "    " + record.getStatus());
             row.setPadding(32, 28, 32, 28);
-            row.setBackgroundColor(0xFFFFFFFF);
+            row.setBackgroundColor(Color.WHITE);
             row.setTextColor(0xFF333333);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -16,7 +16,7 @@ public interface GetMoneyView {
     void onWithdrawListLoaded();
 
     /** The amount already applied for. */
-    void showAppliedAmount(int havaApplyWithDraw);
+    void showAppliedAmount(int appliedAmount);
 
     /** A small withdrawal (amount <= 30) succeeded. */
     void onSmallWithdrawSuccess();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.belmedex.sport.R;
 import com.belmedex.sport.bean.request.GetMoneyRequest;
-import com.qq.e.comm.cfg.scda.ResultCallback;
 import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.PlainModel;
 import com.qq.e.comm.cfg.scda.CashCallback;
@@ -106,7 +105,7 @@ public class GetMoneyFragmentTest extends ScreenTestBase {
 
         CashResultDialogFragment result = new CashResultDialogFragment();
         AtomicInteger ok = new AtomicInteger();
-        result.callback = (ResultCallback<Object>) r -> ok.incrementAndGet();
+        result.callback = r -> ok.incrementAndGet();
         result.show(host.getSupportFragmentManager(), "d");
         ShadowLooper.idleMainLooper();
         result.getView().findViewById(R.id.tv_ok).performClick();

@@ -42,7 +42,7 @@ public class SetStepTargetFragmentTest extends ScreenTestBase {
     public void pickedTargetReachesTheServerAndClosesTheDialog() throws Exception {
         SetStepTargetFragment dialog = showDialog(5000);
         assertEquals(6, dialog.pickerList.size());
-        assertEquals(3000, dialog.pickerList.get(0).getShowConetnt());
+        assertEquals(3000, dialog.pickerList.get(0).getStepNum());
 
         // the current target 5000 is preselected; dragging up one item picks 8000
         float item = 48 * host.getResources().getDisplayMetrics().density;

@@ -66,11 +66,11 @@ public class LibraryPiecesTest {
 
     private static float firstDx(EllipseContent ellipse) {
         PathMeasure measure = new PathMeasure(ellipse.getPath(), false);
-        float[] a = new float[2];
-        float[] b = new float[2];
-        measure.getPosTan(0, a, null);
-        measure.getPosTan(1, b, null);
-        return b[0] - a[0];
+        float[] startPos = new float[2];
+        float[] nextPos = new float[2];
+        measure.getPosTan(0, startPos, null);
+        measure.getPosTan(1, nextPos, null);
+        return nextPos[0] - startPos[0];
     }
 
     @Test

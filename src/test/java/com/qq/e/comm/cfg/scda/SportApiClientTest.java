@@ -91,7 +91,7 @@ public class SportApiClientTest {
     public void unparseableAnswerIs1001() {
         server.answerNextWith("<html>busy</html>");
         ApiException e = error(new GetMoneyModel().payWithdraw(pay(server.createUser(0), 30)).compose(ResponseTransformer.<Integer>unwrap()).test());
-        assertEquals("1001", e.getCode());
+        assertEquals(ApiException.PARSE_ERROR, e.getCode());
     }
 
     @Test
@@ -99,7 +99,7 @@ public class SportApiClientTest {
         System.setProperty(SportApiClient.ROOT_PROPERTY, "http://127.0.0.1:1/");
         try {
             ApiException e = error(new GetMoneyModel().payWithdraw(pay(server.createUser(0), 30)).compose(ResponseTransformer.<Integer>unwrap()).test());
-            assertEquals("1002", e.getCode());
+            assertEquals(ApiException.NETWORK_ERROR, e.getCode());
         } finally {
             System.setProperty(SportApiClient.ROOT_PROPERTY, server.root());
         }
