@@ -77,18 +77,18 @@ public class AppSettings {
         return PreferenceStore.getInstance().getBoolean("NEWFLASH", true);
     }
 
-    public static void setNotyClose(boolean s) {
-        // Mode 2 is MMKV.MULTI_PROCESS_MODE, so this store can be shared across processes. The
-        // setter and getter must open it with the same mode.
-        MMKV.mmkvWithID("cfg_notify_close", 2).encode("noty_close", s);
+    public static void setNotyClose(boolean close) {
+        // This store can be shared across processes. The setter and getter must open it with the
+        // same mode.
+        MMKV.mmkvWithID("cfg_notify_close", MMKV.MULTI_PROCESS_MODE).encode("noty_close", close);
     }
 
     public static boolean isNotyClose() {
-        return MMKV.mmkvWithID("cfg_notify_close", 2).decodeBool("noty_close", false);
+        return MMKV.mmkvWithID("cfg_notify_close", MMKV.MULTI_PROCESS_MODE).decodeBool("noty_close", false);
     }
 
     public static boolean isNoty() {
-        return MMKV.mmkvWithID("cfg_noty", 2).decodeBool("noty", false);
+        return MMKV.mmkvWithID("cfg_noty", MMKV.MULTI_PROCESS_MODE).decodeBool("noty", false);
     }
 
     public static void markAree() {
@@ -270,8 +270,8 @@ public class AppSettings {
         return PreferenceStore.getInstance().getLong("sp_install_time_a", 0L);
     }
 
-    public static void setStartAgain(boolean is) {
-        MMKV.defaultMMKV().encode("start_again", is);
+    public static void setStartAgain(boolean startAgain) {
+        MMKV.defaultMMKV().encode("start_again", startAgain);
     }
 
     public static boolean isStartAgain() {
@@ -391,9 +391,7 @@ public class AppSettings {
     }
 
     public static Set<String> getCookie() {
-        // The cast selects the Set<String> overload. A bare null would be ambiguous, because a
-        // String overload also exists.
-        return PreferenceStore.getInstance().getStringSet("COOKIE", (Set<String>) null);
+        return PreferenceStore.getInstance().getStringSet("COOKIE", null);
     }
 
     public static void setRedEnvelopeDetails(String redEnvelopeDetails) {
@@ -423,16 +421,16 @@ public class AppSettings {
         PreferenceStore.getInstance().put("PRESHOWTREASUREINDEX", index);
     }
 
-    public static void setAddStep(boolean b) {
-        PreferenceStore.getInstance().put("ADDSTEP", b);
+    public static void setAddStep(boolean addStep) {
+        PreferenceStore.getInstance().put("ADDSTEP", addStep);
     }
 
     public static boolean isAddStep() {
         return PreferenceStore.getInstance().getBoolean("ADDSTEP");
     }
 
-    public static void setAddDif(boolean b) {
-        PreferenceStore.getInstance().put("ADDDIF", b);
+    public static void setAddDif(boolean addDif) {
+        PreferenceStore.getInstance().put("ADDDIF", addDif);
     }
 
     public static boolean isAddDif() {
@@ -529,10 +527,10 @@ public class AppSettings {
 
     public static boolean consumeWidgetFirst(String key) {
         // Same one-shot rule as consumeFirstKey, but with the raw key in the "widget" store opened
-        // in mode 2 (MMKV.MULTI_PROCESS_MODE). Every access to that id must use the same mode.
-        boolean isFirst = MMKV.mmkvWithID("widget", 2).decodeBool(key, true);
+        // in MMKV.MULTI_PROCESS_MODE. Every access to that id must use the same mode.
+        boolean isFirst = MMKV.mmkvWithID("widget", MMKV.MULTI_PROCESS_MODE).decodeBool(key, true);
         if (isFirst) {
-            MMKV.mmkvWithID("widget", 2).encode(key, false);
+            MMKV.mmkvWithID("widget", MMKV.MULTI_PROCESS_MODE).encode(key, false);
         }
         return isFirst;
     }
@@ -647,19 +645,19 @@ public class AppSettings {
     }
 
     public static void markKepAeInit() {
-        MMKV.mmkvWithID("kep_ae", 2).encode("init", true);
+        MMKV.mmkvWithID("kep_ae", MMKV.MULTI_PROCESS_MODE).encode("init", true);
     }
 
     public static boolean isKepAeInit() {
-        return MMKV.mmkvWithID("kep_ae", 2).decodeBool("init", false);
+        return MMKV.mmkvWithID("kep_ae", MMKV.MULTI_PROCESS_MODE).decodeBool("init", false);
     }
 
     public static void markKepAe() {
-        MMKV.mmkvWithID("kep_ae", 2).encode("kep_ae", true);
+        MMKV.mmkvWithID("kep_ae", MMKV.MULTI_PROCESS_MODE).encode("kep_ae", true);
     }
 
     public static boolean isKepAe() {
-        return MMKV.mmkvWithID("kep_ae", 2).decodeBool("kep_ae", false);
+        return MMKV.mmkvWithID("kep_ae", MMKV.MULTI_PROCESS_MODE).decodeBool("kep_ae", false);
     }
 
     public static void setShouldRequestActive(int shouldRequestActive) {
@@ -757,7 +755,7 @@ public class AppSettings {
         long date = MMKV.defaultMMKV().decodeLong("idiom_today_answer_time_date", 0L);
         // The stored count is returned only when the stamp is nonzero and DateHelper.isToday accepts it.
         // Otherwise the result is 0, and the stored count is left as it is.
-        return 0L != date && DateHelper.isToday(new Date(date))
+        return date != 0L && DateHelper.isToday(new Date(date))
                 ? MMKV.defaultMMKV().decodeInt("idiom_today_answer_time", 0) : 0;
     }
 
@@ -794,10 +792,9 @@ public class AppSettings {
     }
 
     public static void incrementDebrisAddIdiomTimes() {
-        MMKV mmkv = MMKV.mmkvWithID("debris");
         // Read first, then write one more under the same key. With 4 stored, the count becomes 5.
         int times = getDebrisAddIdiomTimes();
-        mmkv.encode("debris_add_idiom_times_" + DateHelper.formatNow("yyyy-MM-dd"), times + 1);
+        MMKV.mmkvWithID("debris").encode("debris_add_idiom_times_" + DateHelper.formatNow("yyyy-MM-dd"), times + 1);
     }
 
     public static void setDebrisIdiomTimes(int times) {
@@ -826,9 +823,8 @@ public class AppSettings {
     }
 
     public static void incrementAllTurntableTimesForDebris() {
-        MMKV mmkv = MMKV.mmkvWithID("debris");
         int times = getAllTurntableTimesForDebris();
-        mmkv.encode("AllTurntableTimesForDebris_" + DateHelper.formatNow("yyyy-MM-dd"), times + 1);
+        MMKV.mmkvWithID("debris").encode("AllTurntableTimesForDebris_" + DateHelper.formatNow("yyyy-MM-dd"), times + 1);
     }
 
     public static int getAllTurntableTimesForDebris() {
@@ -836,9 +832,8 @@ public class AppSettings {
     }
 
     public static void incrementEachTurntableTimesForDebris() {
-        MMKV mmkv = MMKV.mmkvWithID("debris");
         int times = getEachTurntableTimesForDebris();
-        mmkv.encode("EachTurntableTimesForDebris_" + DateHelper.formatNow("yyyy-MM-dd"), times + 1);
+        MMKV.mmkvWithID("debris").encode("EachTurntableTimesForDebris_" + DateHelper.formatNow("yyyy-MM-dd"), times + 1);
     }
 
     public static int getEachTurntableTimesForDebris() {
@@ -1036,11 +1031,11 @@ public class AppSettings {
     }
 
     public static boolean consumeSplashAdShowFirst() {
-        boolean is = PreferenceStore.getInstance().getBoolean("isSplashAdShowFirst", true);
-        if (is) {
+        boolean isFirst = PreferenceStore.getInstance().getBoolean("isSplashAdShowFirst", true);
+        if (isFirst) {
             PreferenceStore.getInstance().put("isSplashAdShowFirst", false);
         }
-        return is;
+        return isFirst;
     }
 
     public static boolean consumePermissionResultFirst() {
@@ -1096,11 +1091,10 @@ public class AppSettings {
      */
     public static void setUserInfo(UserInfo info) {
         userInfo = info;
-        UserInfo current = userInfo;
-        if (current == null) {
+        if (info == null) {
             putCachedObject(new UserInfo());
         } else {
-            putCachedObject(current);
+            putCachedObject(info);
         }
     }
 
@@ -1212,8 +1206,7 @@ public class AppSettings {
     }
 
     public static void setQuestionIdsList(List<Long> list) {
-        String json = new Gson().toJson(list);
-        MMKV.defaultMMKV().encode("question_ids_list_key", json);
+        MMKV.defaultMMKV().encode("question_ids_list_key", new Gson().toJson(list));
     }
 
     /**
