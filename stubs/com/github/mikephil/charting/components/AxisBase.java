@@ -1,6 +1,5 @@
-// Stand-in for MPAndroidChart's AxisBase (com.github.mikephil.charting, not obtainable here).
-// The short member names are the ones the app's obfuscated build calls; the replacement BarChart
-// reads the fields when it draws.
+// Stand-in for MPAndroidChart's AxisBase (com.github.mikephil.charting, not obtainable here):
+// the axis settings, whose fields the replacement BarChart reads when it draws.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;

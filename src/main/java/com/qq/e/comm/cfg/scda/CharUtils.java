@@ -5,23 +5,23 @@ public class CharUtils implements CharMatcher {
         return StringUtils.valueOf(c);
     }
 
-    public static int getType(int i) {
-        return Character.getType(i);
+    public static int getType(int codePoint) {
+        return Character.getType(codePoint);
     }
 
-    public static int hexDigitValue(int i) {
-        return Character.digit(i, 16);
+    public static int hexDigitValue(int codePoint) {
+        return Character.digit(codePoint, 16);
     }
 
     public static boolean isBlank(char c) {
-        return isWhitespaceOrInvisible((int) c);
+        return isWhitespaceOrInvisible(c);
     }
 
     /**
      * A null argument throws, because it reaches getClass().
      */
-    public static boolean isCharacter(Object obj) {
-        return (obj instanceof Character) || obj.getClass() == Character.TYPE;
+    public static boolean isCharacter(Object value) {
+        return (value instanceof Character) || value.getClass() == Character.TYPE;
     }
 
     public static boolean isDigit(char c) {
@@ -37,17 +37,17 @@ public class CharUtils implements CharMatcher {
     }
 
     /**
-     * Besides Java whitespace and space characters, code points 65279, 8234 and 0 also count as
-     * blank.
+     * Besides Java whitespace and space characters, U+FEFF, U+202A and U+0000 also count as blank.
      */
-    public static boolean isWhitespaceOrInvisible(int i) {
-        return Character.isWhitespace(i) || Character.isSpaceChar(i) || i == 65279 || i == 8234 || i == 0;
+    public static boolean isWhitespaceOrInvisible(int codePoint) {
+        return Character.isWhitespace(codePoint) || Character.isSpaceChar(codePoint)
+                || codePoint == '\uFEFF' || codePoint == '\u202A' || codePoint == '\0';
     }
 
     /**
-     * When z is true, the comparison ignores case by lowercasing each char.
+     * When ignoreCase is true, the comparison ignores case by lowercasing each char.
      */
-    public static boolean equalsChar(char c, char c2, boolean z) {
-        return z ? Character.toLowerCase(c) == Character.toLowerCase(c2) : c == c2;
+    public static boolean equalsChar(char c, char c2, boolean ignoreCase) {
+        return ignoreCase ? Character.toLowerCase(c) == Character.toLowerCase(c2) : c == c2;
     }
 }

@@ -18,14 +18,14 @@ import java.util.List;
  * The contents of one layer. Paths of its path contents are drawn and measured in the given matrix;
  * a LayerId carries no shapes, so the list starts empty.
  */
-public class ContainerLayer {
+public class ContentGroup {
     public final List<Content> contents = new ArrayList<>();
     private final String name;
     private final Path path = new Path();
     private final RectF rect = new RectF();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public ContainerLayer(LottieDrawable lottieDrawable, BaseLayer layer, LayerId layerId) {
+    public ContentGroup(LottieDrawable lottieDrawable, BaseLayer layer, LayerId layerId) {
         this.name = layerId.name;
     }
 

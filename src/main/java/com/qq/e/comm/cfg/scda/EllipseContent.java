@@ -58,28 +58,27 @@ public class EllipseContent implements PathContent, BaseKeyframeAnimation.Animat
         }
         this.path.reset();
         PointF sizePoint = this.size.getValue();
-        // These are the half-axes. For example, size 100x60 gives f=50 and f2=30, so f3≈27.6 and
-        // f4≈16.6.
-        float f = sizePoint.x / 2.0f;
-        float f2 = sizePoint.y / 2.0f;
+        // For example, size 100x60 gives halfWidth=50 and halfHeight=30, so cpW≈27.6 and cpH≈16.6.
+        float halfWidth = sizePoint.x / 2.0f;
+        float halfHeight = sizePoint.y / 2.0f;
         // Bezier control-point factor for approximating a quarter ellipse
-        float f3 = ((float) f) * 0.55228f;
-        float f4 = ((float) f2) * 0.55228f;
+        float cpW = halfWidth * 0.55228f;
+        float cpH = halfHeight * 0.55228f;
         this.path.reset();
         // Both branches start at the top point. A reversed shape draws the four quarters
         // counter-clockwise instead of clockwise.
         if (this.shapeData.isReversed()) {
-            this.path.moveTo(0.0f, -f2);
-            this.path.cubicTo(0.0f - f3, -f2, -f, 0.0f - f4, -f, 0.0f);
-            this.path.cubicTo(-f, 0.0f + f4, 0.0f - f3, f2, 0.0f, f2);
-            this.path.cubicTo(0.0f + f3, f2, f, 0.0f + f4, f, 0.0f);
-            this.path.cubicTo(f, 0.0f - f4, 0.0f + f3, -f2, 0.0f, -f2);
+            this.path.moveTo(0.0f, -halfHeight);
+            this.path.cubicTo(0.0f - cpW, -halfHeight, -halfWidth, 0.0f - cpH, -halfWidth, 0.0f);
+            this.path.cubicTo(-halfWidth, 0.0f + cpH, 0.0f - cpW, halfHeight, 0.0f, halfHeight);
+            this.path.cubicTo(0.0f + cpW, halfHeight, halfWidth, 0.0f + cpH, halfWidth, 0.0f);
+            this.path.cubicTo(halfWidth, 0.0f - cpH, 0.0f + cpW, -halfHeight, 0.0f, -halfHeight);
         } else {
-            this.path.moveTo(0.0f, -f2);
-            this.path.cubicTo(0.0f + f3, -f2, f, 0.0f - f4, f, 0.0f);
-            this.path.cubicTo(f, 0.0f + f4, 0.0f + f3, f2, 0.0f, f2);
-            this.path.cubicTo(0.0f - f3, f2, -f, 0.0f + f4, -f, 0.0f);
-            this.path.cubicTo(-f, 0.0f - f4, 0.0f - f3, -f2, 0.0f, -f2);
+            this.path.moveTo(0.0f, -halfHeight);
+            this.path.cubicTo(0.0f + cpW, -halfHeight, halfWidth, 0.0f - cpH, halfWidth, 0.0f);
+            this.path.cubicTo(halfWidth, 0.0f + cpH, 0.0f + cpW, halfHeight, 0.0f, halfHeight);
+            this.path.cubicTo(0.0f - cpW, halfHeight, -halfWidth, 0.0f + cpH, -halfWidth, 0.0f);
+            this.path.cubicTo(-halfWidth, 0.0f - cpH, 0.0f - cpW, -halfHeight, 0.0f, -halfHeight);
         }
         // The curves are built around the origin first, so the offset moves the centre onto the
         // position value.
@@ -106,9 +105,9 @@ public class EllipseContent implements PathContent, BaseKeyframeAnimation.Animat
      * Only a Simultaneously trim is kept. If several appear, the last one in the list wins.
      */
     @Override
-    public void setContents(List<Content> list, List<Content> list2) {
-        for (int i = 0; i < list.size(); i++) {
-            Content content = list.get(i);
+    public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
+        for (int i = 0; i < contentsBefore.size(); i++) {
+            Content content = contentsBefore.get(i);
             if (content instanceof TrimPathContent) {
                 TrimPathContent trimPathContent = (TrimPathContent) content;
                 if (trimPathContent.getType() == ShapeTrimPath.Type.Simultaneously) {
@@ -120,19 +119,19 @@ public class EllipseContent implements PathContent, BaseKeyframeAnimation.Animat
     }
 
     @Override
-    public void resolveKeyPath(KeyPath keyPath, int i, List<KeyPath> list, KeyPath keyPath2) {
-        MiscUtils.resolveKeyPath(keyPath, i, list, keyPath2, this);
+    public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+        MiscUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 
     /**
      * Keys other than ELLIPSE_SIZE and POSITION are ignored without error.
      */
     @Override
-    public <T> void addValueCallback(T t, @Nullable LottieValueCallback<T> lottieValueCallback) {
-        if (t == LottieProperty.ELLIPSE_SIZE) {
-            this.size.setValueCallback((LottieValueCallback<PointF>) lottieValueCallback);
-        } else if (t == LottieProperty.POSITION) {
-            this.position.setValueCallback((LottieValueCallback<PointF>) lottieValueCallback);
+    public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
+        if (property == LottieProperty.ELLIPSE_SIZE) {
+            this.size.setValueCallback((LottieValueCallback<PointF>) callback);
+        } else if (property == LottieProperty.POSITION) {
+            this.position.setValueCallback((LottieValueCallback<PointF>) callback);
         }
     }
 }

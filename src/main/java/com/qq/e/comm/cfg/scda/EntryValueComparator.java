@@ -8,23 +8,23 @@ import java.util.Map;
  * and every key must be a String.
  */
 public final class EntryValueComparator implements Comparator {
-    @Override // java.util.Comparator
-    public int compare(Object obj, Object obj2) {
-        Map.Entry entry = (Map.Entry) obj;
-        SortableValue sortableValue = (SortableItem) entry.getValue();
-        Map.Entry entry2 = (Map.Entry) obj2;
-        SortableValue sortableValue2 = (SortableItem) entry2.getValue();
-        int i = sortableValue.priority - sortableValue2.priority;
-        if (i != 0) {
-            return i;
+    @Override
+    public int compare(Object first, Object second) {
+        Map.Entry firstEntry = (Map.Entry) first;
+        SortableValue firstValue = (SortableItem) firstEntry.getValue();
+        Map.Entry secondEntry = (Map.Entry) second;
+        SortableValue secondValue = (SortableItem) secondEntry.getValue();
+        int byPriority = firstValue.priority - secondValue.priority;
+        if (byPriority != 0) {
+            return byPriority;
         }
-        int i2 = sortableValue.order - sortableValue2.order;
-        if (i2 != 0) {
-            return i2;
+        int byOrder = firstValue.order - secondValue.order;
+        if (byOrder != 0) {
+            return byOrder;
         }
-        if (entry == entry2) {
+        if (firstEntry == secondEntry) {
             return 0;
         }
-        return ((String) entry.getKey()).compareTo((String) entry2.getKey());
+        return ((String) firstEntry.getKey()).compareTo((String) secondEntry.getKey());
     }
 }

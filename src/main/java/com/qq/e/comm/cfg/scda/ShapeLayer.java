@@ -13,34 +13,34 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Precomposition layer. All drawing and key-path lookups go to a single container of child layers.
+ * Shape layer: all drawing and key-path lookups go to a single "__container" content group.
  */
-public class CompositionLayer extends BaseLayer {
-    public final ContainerLayer container;
+public class ShapeLayer extends BaseLayer {
+    public final ContentGroup container;
 
-    public CompositionLayer(LottieDrawable lottieDrawable, Layer layer) {
+    public ShapeLayer(LottieDrawable lottieDrawable, Layer layer) {
         super(lottieDrawable, layer);
         // The container is given empty content lists up front, so it is initialised before the
         // first draw.
-        this.container = new ContainerLayer(lottieDrawable, this, new LayerId("__container", layer.getId()));
+        this.container = new ContentGroup(lottieDrawable, this, new LayerId("__container", layer.getId()));
         this.container.setContents(Collections.emptyList(), Collections.emptyList());
     }
 
     @Override
-    public void drawLayer(@NonNull Canvas canvas, Matrix matrix, int i) {
-        this.container.draw(canvas, matrix, i);
+    public void drawLayer(@NonNull Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+        this.container.draw(canvas, parentMatrix, parentAlpha);
     }
 
     @Override
-    public void computeBounds(RectF rectF, Matrix matrix) {
+    public void computeBounds(RectF outBounds, Matrix parentMatrix) {
         // The base bounds are computed first. The container is then measured against boundsMatrix,
-        // not the incoming matrix.
-        super.computeBounds(rectF, matrix);
-        this.container.computeBounds(rectF, this.boundsMatrix);
+        // not the parent matrix.
+        super.computeBounds(outBounds, parentMatrix);
+        this.container.computeBounds(outBounds, this.boundsMatrix);
     }
 
     @Override
-    public void resolveChildKeyPath(KeyPath keyPath, int i, List<KeyPath> list, KeyPath keyPath2) {
-        this.container.resolveKeyPath(keyPath, i, list, keyPath2);
+    public void resolveChildKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+        this.container.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath);
     }
 }

@@ -239,5 +239,5 @@ public interface SportApi {
      * The only GET. The package name goes in the pkg query parameter instead of a JSON body.
      */
     @GetPath("/deal-service/uniform/get-sign")
-    Observable<BaseResponse<String>> getSign(@QueryParam("pkg") String str);
+    Observable<BaseResponse<String>> getSign(@QueryParam("pkg") String packageName);
 }

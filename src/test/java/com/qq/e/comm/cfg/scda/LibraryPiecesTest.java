@@ -79,7 +79,7 @@ public class LibraryPiecesTest {
         Layer model = new Layer(Collections.emptyList(), null, "pre", 7, Layer.LayerType.PreComp, -1, null,
                 Collections.emptyList(), null, 0, 0, 0, 0f, 0f, 0, 0, null, null, Collections.emptyList(),
                 Layer.MatteType.None, null);
-        CompositionLayer layer = new CompositionLayer(drawable, model);
+        ShapeLayer layer = new ShapeLayer(drawable, model);
         EllipseContent ellipse = new EllipseContent(drawable, layer,
                 new EllipseShape("e", point(200, 100), point(100, 60), false));
         RectF bounds = new RectF();
