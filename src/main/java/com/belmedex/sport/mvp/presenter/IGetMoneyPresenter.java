@@ -26,7 +26,7 @@ import com.qq.e.comm.cfg.scda.GetMoneyContract;
 import com.qq.e.comm.cfg.scda.AppSettings;
 import com.qq.e.comm.cfg.scda.GetMoneyView;
 import org.greenrobot.eventbus.EventBus;
-import com.qq.e.comm.cfg.scda.TimeUtils;
+import com.qq.e.comm.cfg.scda.DateHelper;
 import com.qq.e.comm.cfg.scda.CoinRecordLog;
 import com.qq.e.comm.cfg.scda.ResponseTransformer;
 import com.qq.e.comm.cfg.scda.GetMoneyModel;
@@ -101,7 +101,7 @@ public class IGetMoneyPresenter extends BasePresenter<GetMoneyView> implements G
                                 getView().showWithdrawn(request.getAmount());
                             } else {
                                 getView().showWithdrawApplied(new GetMoneyTimeBean(request.getAmount(),
-                                        TimeUtils.formatNow()));
+                                        DateHelper.formatNow("yyyy-MM-dd HH:mm")));
                             }
                             getView().updateCoins(coins);
                             // Runs only when the view is a GetMoneyFragment. The steps after this

@@ -157,7 +157,7 @@ public class CashRedBagFragment extends BaseRedBagFragment {
     startOpenAnimation(iv_open);
     // getVideoProgress gives {current, max}. For example, {2, 5} fills the bar to 2 of 5, shows
     // "2/5" and shows "3个" remaining.
-    int[] progress = VeoCntProgFragment.getVideoProgress();
+    int[] progress = VideoProgress.getVideoProgress();
     int current = progress[0];
     int max = progress[1];
     pb_splash.setMax(max);

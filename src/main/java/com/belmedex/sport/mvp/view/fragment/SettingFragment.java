@@ -43,7 +43,7 @@ import com.qq.e.comm.cfg.scda.AppSettings;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.qq.e.comm.cfg.scda.UserInfoView;
 import com.qq.e.comm.cfg.scda.BannerAdView;
-import com.qq.e.comm.cfg.scda.LoginUtils;
+import com.qq.e.comm.cfg.scda.CurrentUser;
 import com.qq.e.comm.cfg.scda.DateHelper;
 import com.qq.e.comm.cfg.scda.BannerAdPresenter;
 
@@ -198,10 +198,10 @@ public class SettingFragment extends BaseMvpFragment implements BannerAdView, Vi
         {
             viewDelAccount = view.findViewById(R.id.rl_del_account);
 
-            // When LoginUtils.isLoggedIn() is true, the login arrow is hidden and the delete-account row is shown
+            // When the user is logged in, the login arrow is hidden and the delete-account row is shown
             // and made clickable. Otherwise the row keeps its layout visibility and gets no
             // listener.
-            if (LoginUtils.isLoggedIn()) {
+            if (CurrentUser.getInstance().isLoggedIn()) {
                 ivLoginArrow.setVisibility(View.INVISIBLE);
                 viewDelAccount.setVisibility(View.VISIBLE);
                 // The VdsAgent calls report visibility changes and clicks to GrowingIO.

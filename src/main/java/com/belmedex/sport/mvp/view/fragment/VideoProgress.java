@@ -5,7 +5,7 @@ import com.qq.e.comm.cfg.scda.AppSettings;
 /**
  * Today's reward-video progress, read from the app's store.
  */
-public class VeoCntProgFragment {
+public class VideoProgress {
 
     public static final int NEEDED_VIDEOS = 5;
 
